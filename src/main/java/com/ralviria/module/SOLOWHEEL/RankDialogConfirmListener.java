@@ -1,0 +1,18 @@
+package com.ralviria.module.SOLOWHEEL;
+
+import android.content.DialogInterface;
+
+final class RankDialogConfirmListener implements DialogInterface.OnClickListener {
+    private SoloWheelRankFragment fragment;
+
+    RankDialogConfirmListener(SoloWheelRankFragment soloWheelRankFragment) {
+        this.fragment = soloWheelRankFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int wichButton) {
+        // Calls the fragment's static onRankDialogConfirmed for any button this listener is
+        // attached to. The button index is ignored.
+        SoloWheelRankFragment.onRankDialogConfirmed(this.fragment);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralviria.module.SOLOWHEEL;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on the server row to MoreFragment.onClick, passing the tapped view.
+ */
+final class ServerClickListener extends DebouncingOnClickListener {
+    private MoreFragment fragment;
+
+    ServerClickListener(MoreFragment moreFragment) {
+        this.fragment = moreFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,139 @@
+package com.ralviria.util;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.ralviria.ble.Styleables;
+
+/**
+ * Renders into an offscreen ARGB_8888 bitmap, erases the four corners with DST_OUT, then draws the
+ * result. ARGB_8888 is needed to keep transparent corners.
+ */
+public class RoundAngleImageView extends ImageView {
+	private int cornerRadiusX = 5;
+	private int cornerRadiusY = 5;
+	private Paint bitmapPaint;
+	private Paint cornerPaint;
+
+	public RoundAngleImageView(Context paramContext) {
+		super(paramContext);
+		this.initAttributes(paramContext, null);
+		return;
+	}
+
+	public RoundAngleImageView(Context paramContext, AttributeSet paramAttributeSet) {
+		super(paramContext, paramAttributeSet);
+		this.initAttributes(paramContext, paramAttributeSet);
+		return;
+	}
+
+	public RoundAngleImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+		this.initAttributes(paramContext, paramAttributeSet);
+		return;
+	}
+
+	/**
+	 * Radii from XML come from getDimensionPixelSize. A missing attribute keeps the raw 5 px.
+	 * Without attributes, 5 is scaled by density, for example 5 * 3.0 = 15 px.
+	 */
+	private void initAttributes(Context paramContext, AttributeSet paramAttributeSet) {
+		if (paramAttributeSet != null) {
+			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, Styleables.RoundAngleImageView);
+			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(0, this.cornerRadiusX);
+			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(1, this.cornerRadiusY);
+		} else {
+			float scal = paramContext.getResources().getDisplayMetrics().density;
+			this.cornerRadiusX = (int) (cornerRadiusX * scal);
+			this.cornerRadiusY = (int) (cornerRadiusY * scal);
+		}
+		this.cornerPaint = 
+				new Paint();
+		this.cornerPaint.setColor(-1);
+		this.cornerPaint.setAntiAlias(true);
+		this.cornerPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+
+		this.bitmapPaint = new Paint();
+		this.bitmapPaint.setXfermode(null);
+		return;
+	}
+
+	@Override
+	public void draw(Canvas paramCanvas) {
+		// Bitmap.createBitmap throws for zero width or height, so this needs a laid-out view. A
+		// new bitmap is allocated on each draw and recycled at the end.
+		Bitmap localBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas localCanvas = new Canvas(localBitmap);
+		super.draw(localCanvas);
+		// Each corner path runs from the view's corner to the quarter ellipse. The ellipse box is
+		// twice the radius, for example 15 << 1 = 30 px.
+		Path localPath1 = new Path();
+		localPath1.moveTo(0.0F, cornerRadiusY);
+		localPath1.lineTo(0.0F, 0.0F);
+		localPath1.lineTo(cornerRadiusX, 0.0F);
+		// Starts at the top (-90°) and sweeps a further -90° to the left side, closing the
+		// top-left corner.
+		localPath1.arcTo(new RectF(0.0F, 0.0F, cornerRadiusX << 1, cornerRadiusY << 1), -90.0F, -90.0F);
+		localPath1.close();
+		localCanvas.drawPath(localPath1, this.cornerPaint);
+
+		Path mPath2 = new Path();
+		mPath2.moveTo(getWidth(), cornerRadiusY);
+		mPath2.lineTo(getWidth(), 0.0F);
+		mPath2.lineTo(getWidth() - cornerRadiusX, 0.0F);
+		mPath2.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), 0.0F, getWidth(),
+
+				0 + (cornerRadiusY << 1)), -90.0F, 90.0F);
+
+		mPath2.close();
+
+		localCanvas.drawPath(mPath2, this.cornerPaint);
+
+		Path mPath3 = new Path();
+
+		mPath3.moveTo(0.0F, getHeight() - cornerRadiusY);
+
+		mPath3.lineTo(0.0F, getHeight());
+
+		mPath3.lineTo(cornerRadiusX, getHeight());
+
+		mPath3.arcTo(new RectF(0.0F, getHeight() - (cornerRadiusY << 1), 0 + (cornerRadiusX << 1), getHeight()),
+
+				90.0F, 90.0F);
+
+		mPath3.close();
+
+		localCanvas.drawPath(mPath3, this.cornerPaint);
+
+		Path mPath4 = new Path();
+
+		mPath4.moveTo(getWidth() - cornerRadiusX, getHeight());
+
+		mPath4.lineTo(getWidth(), getHeight());
+
+		mPath4.lineTo(getWidth(), getHeight() - cornerRadiusY);
+
+		mPath4.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), getHeight() - (cornerRadiusY << 1),
+
+				getWidth(), getHeight()), 0.0F, 90.0F);
+
+		mPath4.close();
+
+		localCanvas.drawPath(mPath4, this.cornerPaint);
+
+		paramCanvas.drawBitmap(localBitmap, 0.0F, 0.0F, this.bitmapPaint);
+
+		localBitmap.recycle();
+
+		return;
+	}
+}
