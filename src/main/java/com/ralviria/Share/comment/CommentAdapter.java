@@ -428,7 +428,7 @@ final class CommentAdapter extends BaseAdapter {
                     headtop.content.setMovementMethod(LinkMovementMethod.getInstance());
                     headtop.content.setVisibility(View.VISIBLE);
                     ContentTextHelper.setup(headtop.content);
-                    headtop.content.setOnLongClickListener(new HeadTopContentLongClickListener(this));
+                    headtop.content.setOnLongClickListener(new ContentLongClickListener(this));
                 } else {
                     headtop.content.setVisibility(View.GONE);
                 }
@@ -454,7 +454,7 @@ final class CommentAdapter extends BaseAdapter {
                 }
                 if (shareData.getInt("isLiked") == 1) {
                     headtop.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headtop.praiseButton.setOnClickListener(new HeadTopLikedClickListener(this));
+                    headtop.praiseButton.setOnClickListener(new LikedClickListener(this));
                 } else if (shareData.getInt("isLiked") == 2) { // 提交点赞后的控件显示
                     final TextView oneText = new TextView(context);
                     oneText.setText("+1");
@@ -474,18 +474,18 @@ final class CommentAdapter extends BaseAdapter {
                             R.anim.praise_anim);
                     oneText.startAnimation(animation);
                     headtop.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headtop.praiseButton.setOnClickListener(new HeadTopJustLikedClickListener(this));
+                    headtop.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
                     Handler handler = new Handler();
-                    handler.postDelayed(new HeadTopPraiseHintRunnable(oneText), 1000);
+                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headtop.praiseButton.setImageResource(R.drawable.dianzan);
-                    headtop.praiseButton.setOnClickListener(new HeadTopLikeClickListener(this));
+                    headtop.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
 
-                headtop.praiseCount.setOnClickListener(new HeadTopPraiseCountClickListener(this));
-                headtop.commentCount.setOnClickListener(new HeadTopCommentCountClickListener(this));
+                headtop.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
+                headtop.commentCount.setOnClickListener(new CommentCountClickListener(this));
                 if (shareData.containsKey("attachmentList")) {
                     ArrayList<SharePicData> datas = shareData
                             .getParcelableArrayList("attachmentList");
@@ -502,15 +502,15 @@ final class CommentAdapter extends BaseAdapter {
                         }
                     }
                     String url = headtop.fileUrl;
-                    headtop.videoImage.setOnClickListener(new HeadTopVideoClickListener(this  , url));
+                    headtop.videoImage.setOnClickListener(new VideoClickListener(this  , url));
                 }
                 final String imageUrl = headtop.fileUrl;
                 final String imageUrl1 = headtop.thumbImage;
                 headtop.forwardButton
-                        .setOnClickListener(new HeadTopForwardClickListener(this  , imageUrl1,
+                        .setOnClickListener(new ForwardClickListener(this  , imageUrl1,
                                 imageUrl));
 
-                headtop.avatar.setOnClickListener(new HeadTopAvatarClickListener(this));
+                headtop.avatar.setOnClickListener(new AvatarClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown = shareData.getInt("isCrown", 0);
@@ -560,7 +560,7 @@ final class CommentAdapter extends BaseAdapter {
                     head.content.setMovementMethod(LinkMovementMethod.getInstance());
                     head.content.setVisibility(View.VISIBLE);
                     ContentTextHelper.setup(head.content);
-                    head.content.setOnLongClickListener(new HeadListContentLongClickListener(this));
+                    head.content.setOnLongClickListener(new ContentLongClickListener(this));
                 } else {
                     head.content.setVisibility(View.GONE);
                 }
@@ -587,13 +587,13 @@ final class CommentAdapter extends BaseAdapter {
                                     head.avatar, avatarOptions);
                 }
 
-                head.praiseCount.setOnClickListener(new HeadListPraiseCountClickListener(this));
+                head.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
 
-                head.commentCount.setOnClickListener(new HeadListCommentCountClickListener(this));
+                head.commentCount.setOnClickListener(new CommentCountClickListener(this));
 
                 if (shareData.getInt("isLiked") == 1) { // 如果已经点赞过
                     head.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    head.praiseButton.setOnClickListener(new HeadListLikedClickListener(this));
+                    head.praiseButton.setOnClickListener(new LikedClickListener(this));
                 } else if (shareData.getInt("isLiked") == 2) { // 提交点赞后缓存修改后的动画引导
                     // 提交点赞后的控件显示
                     final TextView oneText = new TextView(context);
@@ -614,14 +614,14 @@ final class CommentAdapter extends BaseAdapter {
                             R.anim.praise_anim);
                     oneText.startAnimation(animation);
                     head.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    head.praiseButton.setOnClickListener(new HeadListJustLikedClickListener(this));
+                    head.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
                     Handler handler = new Handler();
-                    handler.postDelayed(new HeadListPraiseHintRunnable(oneText), 1000);
+                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     head.praiseButton.setImageResource(R.drawable.dianzan);
-                    head.praiseButton.setOnClickListener(new HeadListLikeClickListener(this));
+                    head.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
                 final ArrayList<String> imgUrl = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
@@ -659,12 +659,12 @@ final class CommentAdapter extends BaseAdapter {
                         }
                         head.pictureGrid.setAdapter(head.pictureAdapter);
                         head.pictureAdapter.notifyDataSetChanged();
-                        head.pictureGrid.setOnItemClickListener(new HeadListPictureItemClickListener(this,imgUrl));
+                        head.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this,imgUrl));
                     }
                 }
-                head.forwardButton.setOnClickListener(new HeadListForwardClickListener(this,imgUrl));
+                head.forwardButton.setOnClickListener(new ForwardClickListener(this,imgUrl));
 
-                head.avatar.setOnClickListener(new HeadListAvatarClickListener(this));
+                head.avatar.setOnClickListener(new AvatarClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown1 = shareData.getInt("isCrown", 0);
@@ -799,7 +799,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbumSp.content.setMovementMethod(LinkMovementMethod.getInstance());
                     headAlbumSp.content.setVisibility(View.VISIBLE);
                     ContentTextHelper.setup(headAlbumSp.content);
-                    headAlbumSp.content.setOnLongClickListener(new AlbumSpContentLongClickListener(this));
+                    headAlbumSp.content.setOnLongClickListener(new ContentLongClickListener(this));
                 } else {
                     headAlbumSp.content.setVisibility(View.GONE);
                 }
@@ -826,7 +826,7 @@ final class CommentAdapter extends BaseAdapter {
                 if (shareData.getInt("isLiked") == 1)
                 {
                     headAlbumSp.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headAlbumSp.praiseButton.setOnClickListener(new AlbumSpLikedClickListener(this));
+                    headAlbumSp.praiseButton.setOnClickListener(new LikedClickListener(this));
                 } else if (shareData.getInt("isLiked") == 2) { // 提交点赞后的控件显示
                     final TextView oneText = new TextView(context);
                     oneText.setText("+1");
@@ -846,19 +846,19 @@ final class CommentAdapter extends BaseAdapter {
                             R.anim.praise_anim);
                     oneText.startAnimation(animation);
                     headAlbumSp.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headAlbumSp.praiseButton.setOnClickListener(new AlbumSpJustLikedClickListener(this));
+                    headAlbumSp.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
                     Handler handler = new Handler();
-                    handler.postDelayed(new AlbumSpPraiseHintRunnable(oneText), 1000);
+                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headAlbumSp.praiseButton.setImageResource(R.drawable.dianzan);
-                    headAlbumSp.praiseButton.setOnClickListener(new AlbumSpLikeClickListener(this));
+                    headAlbumSp.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
 
-                headAlbumSp.praiseCount.setOnClickListener(new AlbumSpPraiseCountClickListener(this));
+                headAlbumSp.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
 
-                headAlbumSp.commentCount.setOnClickListener(new AlbumSpCommentCountClickListener(this));
+                headAlbumSp.commentCount.setOnClickListener(new CommentCountClickListener(this));
                 if (shareData.containsKey("attachmentList")) {
                     ArrayList<SharePicData> datas = shareData
                             .getParcelableArrayList("attachmentList");
@@ -876,16 +876,16 @@ final class CommentAdapter extends BaseAdapter {
                         }
                     }
                     String url1 = headAlbumSp.fileUrl;
-                    headAlbumSp.videoImage.setOnClickListener(new AlbumSpVideoClickListener(this  , url1));
+                    headAlbumSp.videoImage.setOnClickListener(new VideoClickListener(this  , url1));
                 }
                 final String finalPicUrl1 = headAlbumSp.fileUrl;
                 final String finalThumbImage1 = headAlbumSp.thumbImage;
-                headAlbumSp.forwardButton.setOnClickListener(new AlbumSpForwardClickListener(this
+                headAlbumSp.forwardButton.setOnClickListener(new ForwardClickListener(this
                         , finalThumbImage1, finalPicUrl1));
 
-                headAlbumSp.avatar.setOnClickListener(new AlbumSpAvatarClickListener(this));
+                headAlbumSp.avatar.setOnClickListener(new AvatarClickListener(this));
 
-                headAlbumSp.pullButton.setOnClickListener(new AlbumSpPullClickListener(this));
+                headAlbumSp.pullButton.setOnClickListener(new PullClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown3 = shareData.getInt("isCrown", 0);
@@ -932,7 +932,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbum.content.setMovementMethod(LinkMovementMethod.getInstance());
                     headAlbum.content.setVisibility(View.VISIBLE);
                     ContentTextHelper.setup(headAlbum.content);
-                    headAlbum.content.setOnLongClickListener(new AlbumContentLongClickListener(this));
+                    headAlbum.content.setOnLongClickListener(new ContentLongClickListener(this));
                 } else {
                     headAlbum.content.setVisibility(View.GONE);
                 }
@@ -957,12 +957,12 @@ final class CommentAdapter extends BaseAdapter {
                                     headAlbum.avatar, avatarOptions);
                 }
 
-                headAlbum.praiseCount.setOnClickListener(new AlbumPraiseCountClickListener(this));
-                headAlbum.commentCount.setOnClickListener(new AlbumCommentCountClickListener(this));
+                headAlbum.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
+                headAlbum.commentCount.setOnClickListener(new CommentCountClickListener(this));
                 if (shareData.getInt("isLiked") == 1)
                 {
                     headAlbum.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headAlbum.praiseButton.setOnClickListener(new AlbumLikedClickListener(this));
+                    headAlbum.praiseButton.setOnClickListener(new LikedClickListener(this));
                 } else if (shareData.getInt("isLiked") == 2) { // 提交点赞后的控件显示
                     final TextView oneText = new TextView(context);
                     oneText.setText("+1");
@@ -982,15 +982,15 @@ final class CommentAdapter extends BaseAdapter {
                             R.anim.praise_anim);
                     oneText.startAnimation(animation);
                     headAlbum.praiseButton.setImageResource(R.drawable.dianzanhou);
-                    headAlbum.praiseButton.setOnClickListener(new AlbumJustLikedClickListener(this));
+                    headAlbum.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
                     Handler handler = new Handler();
-                    handler.postDelayed(new AlbumPraiseHintRunnable(oneText), 1000);
+                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
 
                 } else {
                     headAlbum.praiseButton.setImageResource(R.drawable.dianzan);
-                    headAlbum.praiseButton.setOnClickListener(new AlbumLikeClickListener(this));
+                    headAlbum.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
 
                 // 显示说说图片
@@ -1031,14 +1031,14 @@ final class CommentAdapter extends BaseAdapter {
                     }
                     headAlbum.pictureGrid.setAdapter(headAlbum.pictureAdapter);
                     headAlbum.pictureAdapter.notifyDataSetChanged();
-                    headAlbum.pictureGrid.setOnItemClickListener(new AlbumPictureItemClickListener(this  , imgUrlAray1));
+                    headAlbum.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this  , imgUrlAray1));
                 }
 
-                headAlbum.forwardButton.setOnClickListener(new AlbumForwardClickListener(this  , imgUrlAray1));
+                headAlbum.forwardButton.setOnClickListener(new ForwardClickListener(this  , imgUrlAray1));
 
-                headAlbum.avatar.setOnClickListener(new AlbumAvatarClickListener(this));
+                headAlbum.avatar.setOnClickListener(new AvatarClickListener(this));
 
-                headAlbum.pullButton.setOnClickListener(new AlbumPullClickListener(this));
+                headAlbum.pullButton.setOnClickListener(new PullClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 String userNameColor4 = shareData.getString("userNameColor");

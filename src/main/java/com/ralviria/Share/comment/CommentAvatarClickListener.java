@@ -1,0 +1,21 @@
+package com.ralviria.Share.comment;
+
+import android.view.View;
+
+/**
+ * 评论者头像：大图查看
+ */
+final class CommentAvatarClickListener implements View.OnClickListener {
+    private final CommentAdapter adapter;
+    private final int position;
+
+    CommentAvatarClickListener(CommentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CommentAdapter.openImagePager(adapter, 0, new String[]{adapter.comments.get(position).getAvatar()});
+    }
+}
