@@ -28,7 +28,7 @@ import com.a.a.b.f_2;
 import com.ralviria.JavaBean.Share.CommentData;
 import com.ralviria.JavaBean.Share.LikeData;
 import com.ralviria.JavaBean.Share.SharePicData;
-import com.ralviria.MyInformation.util.AppStorage;
+import com.ralviria.MyInformation.tools.AppStorage;
 import com.ralviria.Share.Listpopadapter;
 import com.ralviria.Share.picRead.ImagePagerActivity;
 import com.ralviria.util.ApiUrls;

@@ -16,7 +16,7 @@ import com.ralviria.JavaBean.game.GameMaterialData;
 import com.ralviria.JavaBean.game.GameMonsterData;
 import com.ralviria.JavaBean.game.GameRoleLevelData;
 import com.ralviria.JavaBean.game.GameUserData;
-import com.ralviria.MyInformation.storage.AppStorage;
+import com.ralviria.MyInformation.tools.AppStorage;
 import com.ralviria.Widget.TypeWriterTextView;
 import com.ralviria.eventbus.game.GameMaterialQuantity;
 import com.ralviria.module.base.BaseActivity;
