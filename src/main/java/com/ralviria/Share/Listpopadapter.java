@@ -7,6 +7,8 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.a.a.b.d_2;
+import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.ralviria.JavaBean.Share.SharePicData;
 import com.ralviria.util.DensityUtil;
@@ -20,6 +22,7 @@ public final class Listpopadapter extends BaseAdapter {
 
     private final Context context;
     private ArrayList<SharePicData> data;
+    private final d_2 options = new e_2().b().d();
 
     public Listpopadapter(Context context, ArrayList<SharePicData> data) {
         this.context = context;
@@ -57,7 +60,7 @@ public final class Listpopadapter extends BaseAdapter {
             picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
             picture.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(100f)));
         }
-        f_2.a().a(data.get(position).getThumbImage(), picture);
+        f_2.a().a(data.get(position).getThumbImage(), picture, options);
         return picture;
     }
 }
