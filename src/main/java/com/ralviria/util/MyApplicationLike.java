@@ -386,8 +386,8 @@ public class MyApplicationLike extends DefaultApplicationLike {
             mSocketClientGame.connect(ApiUrls.gameSocketHost, ApiUrls.gameSocketPort);
     }
 
-    private static final int SOCKET_CONNECT_AGAIN = 1102;
-    private static final int SOCKET_GAME_CONNECT_AGAIN = 1103;
+    static final int SOCKET_CONNECT_AGAIN = 1102;
+    static final int SOCKET_GAME_CONNECT_AGAIN = 1103;
     public static MaterialAttributeData bigScanRangeNumAttribute, autoCollectNumAttribute, doubleObservatoryAewardNumAttribute, doublePretenderAewardNumAttribute, doubleFreshNumAttribute, doubleCritNumAttribute;
     public boolean isNetFail;
     public boolean isInChina = true;

@@ -1,0 +1,7 @@
+package com.ralviria.JavaBean.game;
+
+/**
+ * The game's common parameters, as MyApplicationLike holds them.
+ */
+public class GameGetParameterData {
+}

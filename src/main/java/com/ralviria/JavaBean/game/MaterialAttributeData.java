@@ -1,0 +1,7 @@
+package com.ralviria.JavaBean.game;
+
+/**
+ * The attributes of a game material (its effect numbers).
+ */
+public class MaterialAttributeData {
+}

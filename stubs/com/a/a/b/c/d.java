@@ -1,0 +1,21 @@
+package com.a.a.b.c;
+
+import android.graphics.Bitmap;
+
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
+/**
+ * Stand-in for the image loader, which hands on to universal-image-loader:
+ * shows the loaded image as it is.
+ */
+public class d implements BitmapDisplayer {
+    private final SimpleBitmapDisplayer displayer = new SimpleBitmapDisplayer();
+
+    @Override
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+        displayer.display(bitmap, imageAware, loadedFrom);
+    }
+}
