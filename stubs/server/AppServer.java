@@ -1,3 +1,9 @@
+// Stand-in for the app's server, in memory on 127.0.0.1: the HTTP API on a free port, the chat
+// socket on port + 1 and the game socket on port + 2. start() sets the one setting the app reads
+// ("app.server" = "127.0.0.1:port") and reloads com.ralviria.util.ApiUrls from it.
+//
+// Each area answers its paths from its own file with one line in start(), e.g.
+// RankEndpoints.register(instance), where register calls server.add("rank/list", params -> ...).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,14 +24,6 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for the app's server, in memory on 127.0.0.1: the HTTP API on a free port, the chat
- * socket on port + 1 and the game socket on port + 2. start() sets the one setting the app reads
- * ("app.server" = "127.0.0.1:port") and reloads com.ralviria.util.ApiUrls from it.
- *
- * Each area answers its paths from its own file with one line in start(), e.g.
- * RankEndpoints.register(server), where register calls server.add("rank/list", params -> ...).
- */
 public final class AppServer {
     /** Answers one request from its parameters (query string and form body); the text is sent back. */
     public interface Endpoint {

@@ -1,3 +1,5 @@
+// Part of the server stand-in: a socket on 127.0.0.1 that takes lines of text, keeps each one
+// in received and writes back the reply its answer gives (none when that is null).
 package server;
 
 import java.io.BufferedReader;
@@ -12,10 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Part of the server stand-in: a socket on 127.0.0.1 that takes lines of text, keeps each one
- * in received and writes back the reply its answer gives (none when that is null).
- */
 public final class LineSocket {
     public interface Answer {
         String reply(String line) throws Exception;

@@ -1,8 +1,6 @@
+// Stand-in for the download manager: its configuration.
 package com.xckevin.a;
 
-/**
- * Stand-in for the download manager: its configuration.
- */
 public class b_2 {
     public String directory;
     public c callback;

@@ -1,9 +1,7 @@
+// Stand-in for the download manager: the app starts no download in these files, so it only keeps
+// the configuration it was given.
 package com.xckevin.a;
 
-/**
- * Stand-in for the download manager: the app starts no download in these files, so it only keeps
- * the configuration it was given.
- */
 public class d {
     private static final d instance = new d();
     private b_2 config;

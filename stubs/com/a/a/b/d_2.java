@@ -1,11 +1,9 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// how one image is shown.
 package com.a.a.b;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * how one image is shown.
- */
 public class d_2 {
     final DisplayImageOptions options;
 

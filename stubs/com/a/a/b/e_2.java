@@ -1,3 +1,5 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// builds the options of how images are shown.
 package com.a.a.b;
 
 import android.graphics.Bitmap;
@@ -5,10 +7,6 @@ import android.graphics.BitmapFactory;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * builds the options of how images are shown.
- */
 public class e_2 {
     private final DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 

@@ -1,13 +1,11 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// the loader.
 package com.a.a.b;
 
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * the loader.
- */
 public class f_2 {
     private static final f_2 instance = new f_2();
 

@@ -1,14 +1,12 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// builds the loader's configuration. The settings without an argument other than a() and b()
+// keep universal-image-loader's defaults.
 package com.a.a.b;
 
 import android.content.Context;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * builds the loader's configuration. The settings without an argument other than a() and b()
- * keep universal-image-loader's defaults.
- */
 public class i {
     private final ImageLoaderConfiguration.Builder builder;
 

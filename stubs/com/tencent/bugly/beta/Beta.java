@@ -1,11 +1,9 @@
+// Stand-in for Bugly's upgrade and patch service, which is not rebuilt: no patch is ever
+// installed.
 package com.tencent.bugly.beta;
 
 import com.tencent.tinker.loader.app.DefaultApplicationLike;
 
-/**
- * Stand-in for Bugly's upgrade and patch service, which is not rebuilt: no patch is ever
- * installed.
- */
 public class Beta {
     public static void installTinker(DefaultApplicationLike applicationLike) {
     }

@@ -1,10 +1,8 @@
+// Stand-in for the OkHttp helper: it holds the shared client's settings.
 package com.zhy.http.okhttp;
 
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for the OkHttp helper: it holds the shared client's settings.
- */
 public class OkHttpUtils {
     private static final OkHttpUtils instance = new OkHttpUtils();
     private final Client client = new Client();

@@ -1,11 +1,9 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// how an image is scaled while decoding.
 package com.a.a.b.a;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * how an image is scaled while decoding.
- */
 public final class e {
     public static final e d = new e(ImageScaleType.IN_SAMPLE_INT);
     public static final e f = new e(ImageScaleType.EXACTLY_STRETCHED);

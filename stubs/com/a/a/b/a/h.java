@@ -1,11 +1,9 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// the order the loading tasks run in.
 package com.a.a.b.a;
 
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * the order the loading tasks run in.
- */
 public final class h {
     public static final h b = new h(QueueProcessingType.LIFO);
 

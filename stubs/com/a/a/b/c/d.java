@@ -1,3 +1,5 @@
+// Stand-in for the image loader, which hands on to universal-image-loader:
+// shows the loaded image as it is.
 package com.a.a.b.c;
 
 import android.graphics.Bitmap;
@@ -7,10 +9,6 @@ import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
-/**
- * Stand-in for the image loader, which hands on to universal-image-loader:
- * shows the loaded image as it is.
- */
 public class d implements BitmapDisplayer {
     private final SimpleBitmapDisplayer displayer = new SimpleBitmapDisplayer();
 

@@ -1,13 +1,11 @@
+// Stand-in for Tinker's application delegate (hot-fix patching is not rebuilt): it holds the
+// Application that TinkerApplication hands its lifecycle on from.
 package com.tencent.tinker.loader.app;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Stand-in for Tinker's application delegate (hot-fix patching is not rebuilt): it holds the
- * Application that TinkerApplication hands its lifecycle on from.
- */
 public class DefaultApplicationLike {
     private final Application application;
 

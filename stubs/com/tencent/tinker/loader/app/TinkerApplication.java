@@ -1,3 +1,5 @@
+// Stand-in for Tinker's host Application: it creates the delegate named by its subclass and hands
+// on attachBaseContext, onCreate and onTerminate to it.
 package com.tencent.tinker.loader.app;
 
 import android.app.Application;
@@ -5,10 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-/**
- * Stand-in for Tinker's host Application: it creates the delegate named by its subclass and hands
- * on attachBaseContext, onCreate and onTerminate to it.
- */
 public abstract class TinkerApplication extends Application {
     /** Every kind of patch enabled. */
     public static final int TINKER_ENABLE_ALL = 7;
