@@ -18,7 +18,8 @@ final class CarTypeSelectAdapter extends RankCarTypeAdapter {
         // i is stored as selectedTypeId and also indexes carTypes. The pull-to-refresh reload
         // later reads the same index from selectedCarType.
         this.fragment.selectedTypeId = i;
-        this.fragment.loadRankByCarType(((CarTypeBean.DataBean) carTypes.getData().get(i)).getCarType());
+        this.fragment.selectedCarType = carTypes;
+        SoloWheelRankFragment.loadRankList(this.fragment, ((CarTypeBean.DataBean) carTypes.getData().get(i)).getCarType());
         // Redraws the fragment's car type list after the selection changes.
         this.fragment.carTypeAdapter.notifyDataSetChanged();
     }

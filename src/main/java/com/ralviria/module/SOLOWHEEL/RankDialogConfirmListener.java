@@ -11,8 +11,8 @@ final class RankDialogConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int wichButton) {
-        // Calls the fragment's static onRankDialogConfirmed for any button this listener is
+        // Calls the fragment's static submitIdentification for any button this listener is
         // attached to. The button index is ignored.
-        SoloWheelRankFragment.onRankDialogConfirmed(this.fragment);
+        SoloWheelRankFragment.submitIdentification(this.fragment);
     }
 }

@@ -13,7 +13,7 @@ final class RankRefreshUiTask implements Runnable {
     public final void run() {
         // Reloads the ranking for the car type at selectedTypeId, then stops the spinner without
         // waiting for that request to finish.
-        this.task.listener.fragment.loadRankByCarType(((CarTypeBean.DataBean) this.task.listener.fragment.selectedCarType.getData().get(this.task.listener.fragment.selectedTypeId)).getCarType());
+        SoloWheelRankFragment.loadRankList(this.task.listener.fragment, ((CarTypeBean.DataBean) this.task.listener.fragment.selectedCarType.getData().get(this.task.listener.fragment.selectedTypeId)).getCarType());
         this.task.listener.fragment.mRrlSolowheelRank.setRefreshing(false);
     }
 }

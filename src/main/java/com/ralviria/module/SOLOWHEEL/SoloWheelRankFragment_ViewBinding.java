@@ -1,0 +1,64 @@
+package com.ralviria.module.SOLOWHEEL;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.rider_kool_l8.ble.R;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * Binds the rank screen's views into the fragment. Taps on closeBtn go to the fragment's onClick
+ * until unbind is called.
+ */
+public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFragment> implements Unbinder {
+    private T target;
+    private View closeBtnView;
+
+    public SoloWheelRankFragment_ViewBinding(final T target, Finder finder, Object obj) {
+        this.target = target;
+        target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
+        View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mAddBtn' and method 'onClick'");
+        target.mAddBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mAddBtn'", ImageButton.class);
+        this.closeBtnView = findRequiredView;
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onClick();
+            }
+        });
+        target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
+        target.mLinearLayout1 = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mLinearLayout1'", RelativeLayout.class);
+        target.mRvRankCartype = finder.findRequiredViewAsType(obj, R.id.rv_rank_cartype, "field 'mRvRankCartype'", RecyclerView.class);
+        target.mRrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mRrlSolowheelRank'", SwipeRefreshLayout.class);
+        target.mLvSolowheelRank = finder.findRequiredViewAsType(obj, R.id.lv_solowheel_rank, "field 'mLvSolowheelRank'", ListView.class);
+        target.mRlRankTitle = finder.findRequiredViewAsType(obj, R.id.rl_rank_title, "field 'mRlRankTitle'", AutoRelativeLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        T t = this.target;
+        if (t == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        t.mTitleTx = null;
+        t.mAddBtn = null;
+        t.mOtherButton = null;
+        t.mLinearLayout1 = null;
+        t.mRvRankCartype = null;
+        t.mRrlSolowheelRank = null;
+        t.mLvSolowheelRank = null;
+        t.mRlRankTitle = null;
+        this.closeBtnView.setOnClickListener(null);
+        this.closeBtnView = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralviria.util;
+
+import com.ralviria.util.http.HttpParams;
+import com.ralviria.util.http.ResponseCallback;
+
+/**
+ * Posts parameters to a server address and hands the answer to a ResponseCallback.
+ */
+public class HttpHelper {
+
+    public static void sendRequest(String url, HttpParams params, ResponseCallback callback) {
+        HttpClient.post(callback.context, url, params, callback);
+    }
+}
