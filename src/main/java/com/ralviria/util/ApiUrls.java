@@ -12,7 +12,7 @@ public class ApiUrls {
     public static String PRAISE, CANCEL_PRAISE, COMMENT_OPERATION, SHARE_OPERATION;
     public static String GAME_MATERIAL_URL, GAME_ENTRY_URL;
     public static String COMPANY_PROFILE_URL, SERVER_URL;
-    public static String rankListUrl, identifyUrl;
+    public static String rankListUrl, identifyUrl, carTypeUrl;
     public static String socketHost, gameSocketHost;
     public static int socketPort, gameSocketPort;
 
@@ -40,6 +40,7 @@ public class ApiUrls {
         SERVER_URL = BASE_URL + "more/server";
         rankListUrl = BASE_URL + "rank/list";
         identifyUrl = BASE_URL + "rank/identify";
+        carTypeUrl = BASE_URL + "rank/carTypes";
         socketHost = host;
         socketPort = port + 1;
         gameSocketHost = host;

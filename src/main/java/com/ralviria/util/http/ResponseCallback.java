@@ -13,7 +13,7 @@ import cz.msebera.android.httpclient.Header;
  * the server can't be reached or answers with an error status.
  */
 public abstract class ResponseCallback extends TextHttpResponseHandler {
-    protected Context context;
+    public Context context;
 
     public ResponseCallback(Context context) {
         this.context = context;
