@@ -1,0 +1,15 @@
+// Stand-in for Google Maps' CameraUpdate (not served here): a camera move, a target and a zoom
+// (NaN keeps the map's zoom).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
