@@ -16,10 +16,10 @@ import com.rider_kool_l8.ble.R;
  * Binds the record screen's views into the fragment. No listeners are set here, so unbind only
  * clears fields, and it throws on a second call.
  */
-public final class RecordGoogleMapFragmentBinder<T extends RecordGoogleMapFragment> implements Unbinder {
+public final class RecordGoogleMapFragment_ViewBinding<T extends RecordGoogleMapFragment> implements Unbinder {
     private T target;
 
-    public RecordGoogleMapFragmentBinder(T target, Finder finder, Object obj) {
+    public RecordGoogleMapFragment_ViewBinding(T target, Finder finder, Object obj) {
         this.target = target;
         target.addRoutes = finder.findRequiredViewAsType(obj, R.id.addroute, "field 'addRoutes'", ImageButton.class);
         target.toback = finder.findRequiredViewAsType(obj, R.id.backBtn, "field 'toback'", ImageButton.class);

@@ -12,10 +12,10 @@ import com.rider_kool_l8.ble.R;
  * Binds the activity's back button. unbind clears the field and the listener, and throws if it is
  * called a second time.
  */
-public final class NearByGoogleMapActivityBinder<T extends NearByGoogleMapActivity> implements Unbinder {
+public final class NearByGoogleMapActivity_ViewBinding<T extends NearByGoogleMapActivity> implements Unbinder {
     private T target;
 
-    public NearByGoogleMapActivityBinder(final T target, Finder finder, Object obj) {
+    public NearByGoogleMapActivity_ViewBinding(final T target, Finder finder, Object obj) {
         this.target = target;
         View findRequiredView = finder.findRequiredView(obj, R.id.backBtn, "field 'mBackBtn' and method 'onClick'");
         target.mBackBtn = finder.castView(findRequiredView, R.id.backBtn, "field 'mBackBtn'", ImageButton.class);
