@@ -13,6 +13,7 @@ public class ApiUrls {
     public static String GAME_MATERIAL_URL, GAME_ENTRY_URL;
     public static String COMPANY_PROFILE_URL, SERVER_URL;
     public static String rankListUrl, identifyUrl;
+    public static String nearbyRouteUrl;
     public static String socketHost, gameSocketHost;
     public static int socketPort, gameSocketPort;
 
@@ -40,6 +41,7 @@ public class ApiUrls {
         SERVER_URL = BASE_URL + "more/server";
         rankListUrl = BASE_URL + "rank/list";
         identifyUrl = BASE_URL + "rank/identify";
+        nearbyRouteUrl = BASE_URL + "route/nearby";
         socketHost = host;
         socketPort = port + 1;
         gameSocketHost = host;
