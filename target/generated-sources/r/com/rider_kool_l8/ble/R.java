@@ -850,6 +850,14 @@ theme attribute (in the form
 containing a value of this type.
          */
         public static final int logoDescription=0x7f0100e0;
+        /** <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int max=0x7f0100ed;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -996,6 +1004,17 @@ containing a value of this type.
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
         public static final int progressBarStyle=0x7f010015;
+        /** <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>STROKE</code></td><td>0</td><td></td></tr>
+<tr><td><code>FILL</code></td><td>1</td><td></td></tr>
+</table>
+         */
+        public static final int progressStyle=0x7f0100ef;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
@@ -1032,6 +1051,44 @@ theme attribute (in the form
 containing a value of this type.
          */
         public static final int reverseLayout=0x7f010002;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int roundColor=0x7f0100e8;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int roundHeight=0x7f0100f0;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int roundProgressColor=0x7f0100e9;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int roundWidth=0x7f0100ea;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
@@ -1253,6 +1310,15 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
         public static final int textAppearanceSmallPopupMenu=0x7f010057;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int textColor=0x7f0100eb;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -1265,6 +1331,24 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
         public static final int textColorSearchUrl=0x7f010072;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int textIsDisplayable=0x7f0100ee;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int textSize=0x7f0100ec;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
@@ -1585,31 +1669,31 @@ containing a value of this type.
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent=0x7f080004;
     }
     public static final class color {
-        public static final int abc_background_cache_hint_selector_material_dark=0x7f0a003b;
-        public static final int abc_background_cache_hint_selector_material_light=0x7f0a003c;
-        public static final int abc_btn_colored_borderless_text_material=0x7f0a003d;
-        public static final int abc_btn_colored_text_material=0x7f0a003e;
-        public static final int abc_color_highlight_material=0x7f0a003f;
-        public static final int abc_hint_foreground_material_dark=0x7f0a0040;
-        public static final int abc_hint_foreground_material_light=0x7f0a0041;
+        public static final int abc_background_cache_hint_selector_material_dark=0x7f0a003d;
+        public static final int abc_background_cache_hint_selector_material_light=0x7f0a003e;
+        public static final int abc_btn_colored_borderless_text_material=0x7f0a003f;
+        public static final int abc_btn_colored_text_material=0x7f0a0040;
+        public static final int abc_color_highlight_material=0x7f0a0041;
+        public static final int abc_hint_foreground_material_dark=0x7f0a0042;
+        public static final int abc_hint_foreground_material_light=0x7f0a0043;
         public static final int abc_input_method_navigation_guard=0x7f0a0001;
-        public static final int abc_primary_text_disable_only_material_dark=0x7f0a0042;
-        public static final int abc_primary_text_disable_only_material_light=0x7f0a0043;
-        public static final int abc_primary_text_material_dark=0x7f0a0044;
-        public static final int abc_primary_text_material_light=0x7f0a0045;
-        public static final int abc_search_url_text=0x7f0a0046;
+        public static final int abc_primary_text_disable_only_material_dark=0x7f0a0044;
+        public static final int abc_primary_text_disable_only_material_light=0x7f0a0045;
+        public static final int abc_primary_text_material_dark=0x7f0a0046;
+        public static final int abc_primary_text_material_light=0x7f0a0047;
+        public static final int abc_search_url_text=0x7f0a0048;
         public static final int abc_search_url_text_normal=0x7f0a0002;
         public static final int abc_search_url_text_pressed=0x7f0a0003;
         public static final int abc_search_url_text_selected=0x7f0a0004;
-        public static final int abc_secondary_text_material_dark=0x7f0a0047;
-        public static final int abc_secondary_text_material_light=0x7f0a0048;
-        public static final int abc_tint_btn_checkable=0x7f0a0049;
-        public static final int abc_tint_default=0x7f0a004a;
-        public static final int abc_tint_edittext=0x7f0a004b;
-        public static final int abc_tint_seek_thumb=0x7f0a004c;
-        public static final int abc_tint_spinner=0x7f0a004d;
-        public static final int abc_tint_switch_thumb=0x7f0a004e;
-        public static final int abc_tint_switch_track=0x7f0a004f;
+        public static final int abc_secondary_text_material_dark=0x7f0a0049;
+        public static final int abc_secondary_text_material_light=0x7f0a004a;
+        public static final int abc_tint_btn_checkable=0x7f0a004b;
+        public static final int abc_tint_default=0x7f0a004c;
+        public static final int abc_tint_edittext=0x7f0a004d;
+        public static final int abc_tint_seek_thumb=0x7f0a004e;
+        public static final int abc_tint_spinner=0x7f0a004f;
+        public static final int abc_tint_switch_thumb=0x7f0a0050;
+        public static final int abc_tint_switch_track=0x7f0a0051;
         public static final int accent_material_dark=0x7f0a0005;
         public static final int accent_material_light=0x7f0a0006;
         public static final int background_floating_material_dark=0x7f0a0007;
@@ -1663,10 +1747,12 @@ containing a value of this type.
         public static final int secondary_text_disabled_material_light=0x7f0a0036;
         public static final int switch_thumb_disabled_material_dark=0x7f0a0037;
         public static final int switch_thumb_disabled_material_light=0x7f0a0038;
-        public static final int switch_thumb_material_dark=0x7f0a0050;
-        public static final int switch_thumb_material_light=0x7f0a0051;
+        public static final int switch_thumb_material_dark=0x7f0a0052;
+        public static final int switch_thumb_material_light=0x7f0a0053;
         public static final int switch_thumb_normal_material_dark=0x7f0a0039;
         public static final int switch_thumb_normal_material_light=0x7f0a003a;
+        public static final int transparent=0x7f0a003b;
+        public static final int user_type=0x7f0a003c;
     }
     public static final class dimen {
         public static final int abc_action_bar_content_inset_material=0x7f05000f;
@@ -1855,129 +1941,152 @@ containing a value of this type.
         public static final int abc_textfield_search_default_mtrl_alpha=0x7f020050;
         public static final int abc_textfield_search_material=0x7f020051;
         public static final int abc_vector_test=0x7f020052;
+        public static final int circle_background_appcolor=0x7f020053;
+        public static final int circle_background_green=0x7f020054;
+        public static final int map_back=0x7f020055;
+        public static final int map_start_point=0x7f020056;
         public static final int new_avatar=0x7f0205db;
-        public static final int notification_action_background=0x7f020053;
-        public static final int notification_bg=0x7f020054;
-        public static final int notification_bg_low=0x7f020055;
-        public static final int notification_bg_low_normal=0x7f020056;
-        public static final int notification_bg_low_pressed=0x7f020057;
-        public static final int notification_bg_normal=0x7f020058;
-        public static final int notification_bg_normal_pressed=0x7f020059;
-        public static final int notification_icon_background=0x7f02005a;
-        public static final int notification_template_icon_bg=0x7f02005d;
-        public static final int notification_template_icon_low_bg=0x7f02005e;
-        public static final int notification_tile_bg=0x7f02005b;
-        public static final int notify_panel_notification_icon_bg=0x7f02005c;
+        public static final int notification_action_background=0x7f020057;
+        public static final int notification_bg=0x7f020058;
+        public static final int notification_bg_low=0x7f020059;
+        public static final int notification_bg_low_normal=0x7f02005a;
+        public static final int notification_bg_low_pressed=0x7f02005b;
+        public static final int notification_bg_normal=0x7f02005c;
+        public static final int notification_bg_normal_pressed=0x7f02005d;
+        public static final int notification_icon_background=0x7f02005e;
+        public static final int notification_template_icon_bg=0x7f020063;
+        public static final int notification_template_icon_low_bg=0x7f020064;
+        public static final int notification_tile_bg=0x7f02005f;
+        public static final int notify_panel_notification_icon_bg=0x7f020060;
+        public static final int record_add_route=0x7f020061;
+        public static final int user_type=0x7f020062;
     }
     public static final class id {
-        public static final int action0=0x7f06005a;
-        public static final int action_bar=0x7f060048;
+        public static final int FILL=0x7f060025;
+        public static final int STROKE=0x7f060026;
+        public static final int action0=0x7f06006c;
+        public static final int action_bar=0x7f06004a;
         public static final int action_bar_activity_content=0x7f060001;
-        public static final int action_bar_container=0x7f060047;
-        public static final int action_bar_root=0x7f060043;
+        public static final int action_bar_container=0x7f060049;
+        public static final int action_bar_root=0x7f060045;
         public static final int action_bar_spinner=0x7f060002;
-        public static final int action_bar_subtitle=0x7f060026;
-        public static final int action_bar_title=0x7f060025;
-        public static final int action_container=0x7f060057;
-        public static final int action_context_bar=0x7f060049;
-        public static final int action_divider=0x7f06005e;
-        public static final int action_image=0x7f060058;
+        public static final int action_bar_subtitle=0x7f060028;
+        public static final int action_bar_title=0x7f060027;
+        public static final int action_container=0x7f060069;
+        public static final int action_context_bar=0x7f06004b;
+        public static final int action_divider=0x7f060070;
+        public static final int action_image=0x7f06006a;
         public static final int action_menu_divider=0x7f060003;
         public static final int action_menu_presenter=0x7f060004;
-        public static final int action_mode_bar=0x7f060045;
-        public static final int action_mode_bar_stub=0x7f060044;
-        public static final int action_mode_close_button=0x7f060027;
-        public static final int action_text=0x7f060059;
-        public static final int actions=0x7f060067;
-        public static final int activity_chooser_view_content=0x7f060028;
+        public static final int action_mode_bar=0x7f060047;
+        public static final int action_mode_bar_stub=0x7f060046;
+        public static final int action_mode_close_button=0x7f060029;
+        public static final int action_text=0x7f06006b;
+        public static final int actions=0x7f060078;
+        public static final int activity_chooser_view_content=0x7f06002a;
         public static final int add=0x7f060014;
-        public static final int alertTitle=0x7f06003c;
+        public static final int addroute=0x7f06005f;
+        public static final int alertTitle=0x7f06003e;
         public static final int always=0x7f06001e;
+        public static final int backBtn=0x7f06005a;
         public static final int beginning=0x7f06001b;
         public static final int bottom=0x7f060023;
-        public static final int buttonPanel=0x7f06002f;
-        public static final int cancel_action=0x7f06005b;
-        public static final int checkbox=0x7f06003f;
-        public static final int chronometer=0x7f060063;
+        public static final int buttonPanel=0x7f060031;
+        public static final int cancel_action=0x7f06006d;
+        public static final int checkbox=0x7f060041;
+        public static final int chronometer=0x7f060074;
         public static final int collapseActionView=0x7f06001f;
-        public static final int contentPanel=0x7f060032;
-        public static final int custom=0x7f060039;
-        public static final int customPanel=0x7f060038;
-        public static final int decor_content_parent=0x7f060046;
-        public static final int default_activity_button=0x7f06002b;
+        public static final int contentPanel=0x7f060034;
+        public static final int custom=0x7f06003b;
+        public static final int customPanel=0x7f06003a;
+        public static final int decor_content_parent=0x7f060048;
+        public static final int default_activity_button=0x7f06002d;
+        public static final int dis_ly=0x7f060062;
         public static final int disableHome=0x7f06000d;
-        public static final int edit_query=0x7f06004a;
+        public static final int distance=0x7f060063;
+        public static final int distance_unit=0x7f060064;
+        public static final int edit_query=0x7f06004c;
         public static final int end=0x7f06001c;
-        public static final int end_padder=0x7f06006d;
-        public static final int expand_activities_button=0x7f060029;
-        public static final int expanded_menu=0x7f06003e;
+        public static final int end_padder=0x7f06007e;
+        public static final int expand_activities_button=0x7f06002b;
+        public static final int expanded_menu=0x7f060040;
         public static final int home=0x7f060005;
         public static final int homeAsUp=0x7f06000e;
-        public static final int icon=0x7f06002d;
-        public static final int icon_group=0x7f060068;
+        public static final int icon=0x7f06002f;
+        public static final int icon_group=0x7f060079;
         public static final int ifRoom=0x7f060020;
-        public static final int image=0x7f06002a;
-        public static final int info=0x7f060064;
+        public static final int image=0x7f06002c;
+        public static final int info=0x7f060075;
         public static final int item_touch_helper_previous_elevation=0x7f060000;
-        public static final int line1=0x7f060069;
-        public static final int line3=0x7f06006b;
+        public static final int line1=0x7f06007a;
+        public static final int line3=0x7f06007c;
+        public static final int linearLayout1=0x7f06005d;
         public static final int listMode=0x7f06000a;
-        public static final int list_item=0x7f06002c;
-        public static final int media_actions=0x7f06005d;
+        public static final int list_item=0x7f06002e;
+        public static final int lln=0x7f060061;
+        public static final int map=0x7f060059;
+        public static final int media_actions=0x7f06006f;
         public static final int middle=0x7f06001d;
         public static final int multiply=0x7f060015;
         public static final int never=0x7f060021;
         public static final int none=0x7f06000f;
         public static final int normal=0x7f06000b;
-        public static final int notification_background=0x7f060066;
-        public static final int notification_main_column=0x7f060060;
-        public static final int notification_main_column_container=0x7f06005f;
-        public static final int parentPanel=0x7f060031;
+        public static final int notification_background=0x7f060077;
+        public static final int notification_main_column=0x7f060072;
+        public static final int notification_main_column_container=0x7f060071;
+        public static final int parentPanel=0x7f060033;
         public static final int progress_circular=0x7f060006;
         public static final int progress_horizontal=0x7f060007;
-        public static final int radio=0x7f060041;
-        public static final int right_icon=0x7f060065;
-        public static final int right_side=0x7f060061;
+        public static final int radio=0x7f060043;
+        public static final int record_list=0x7f06005c;
+        public static final int record_route=0x7f06005b;
+        public static final int right_icon=0x7f060076;
+        public static final int right_side=0x7f060073;
         public static final int screen=0x7f060016;
-        public static final int scrollIndicatorDown=0x7f060037;
-        public static final int scrollIndicatorUp=0x7f060033;
-        public static final int scrollView=0x7f060034;
-        public static final int search_badge=0x7f06004c;
-        public static final int search_bar=0x7f06004b;
-        public static final int search_button=0x7f06004d;
-        public static final int search_close_btn=0x7f060052;
-        public static final int search_edit_frame=0x7f06004e;
-        public static final int search_go_btn=0x7f060054;
-        public static final int search_mag_icon=0x7f06004f;
-        public static final int search_plate=0x7f060050;
-        public static final int search_src_text=0x7f060051;
-        public static final int search_voice_btn=0x7f060055;
-        public static final int select_dialog_listview=0x7f060056;
-        public static final int shortcut=0x7f060040;
+        public static final int scrollIndicatorDown=0x7f060039;
+        public static final int scrollIndicatorUp=0x7f060035;
+        public static final int scrollView=0x7f060036;
+        public static final int search_badge=0x7f06004e;
+        public static final int search_bar=0x7f06004d;
+        public static final int search_button=0x7f06004f;
+        public static final int search_close_btn=0x7f060054;
+        public static final int search_edit_frame=0x7f060050;
+        public static final int search_go_btn=0x7f060056;
+        public static final int search_mag_icon=0x7f060051;
+        public static final int search_plate=0x7f060052;
+        public static final int search_src_text=0x7f060053;
+        public static final int search_voice_btn=0x7f060057;
+        public static final int select_dialog_listview=0x7f060058;
+        public static final int shortcut=0x7f060042;
         public static final int showCustom=0x7f060010;
         public static final int showHome=0x7f060011;
         public static final int showTitle=0x7f060012;
-        public static final int spacer=0x7f060030;
+        public static final int spacer=0x7f060032;
+        public static final int speed=0x7f060065;
+        public static final int speed_unit=0x7f060066;
         public static final int split_action_bar=0x7f060008;
         public static final int src_atop=0x7f060017;
         public static final int src_in=0x7f060018;
         public static final int src_over=0x7f060019;
-        public static final int status_bar_latest_event_content=0x7f06005c;
-        public static final int submenuarrow=0x7f060042;
-        public static final int submit_area=0x7f060053;
+        public static final int start=0x7f060068;
+        public static final int status_bar_latest_event_content=0x7f06006e;
+        public static final int submenuarrow=0x7f060044;
+        public static final int submit_area=0x7f060055;
         public static final int tabMode=0x7f06000c;
-        public static final int text=0x7f06006c;
-        public static final int text2=0x7f06006a;
-        public static final int textSpacerNoButtons=0x7f060036;
-        public static final int textSpacerNoTitle=0x7f060035;
-        public static final int time=0x7f060062;
-        public static final int title=0x7f06002e;
-        public static final int titleDividerNoCustom=0x7f06003d;
-        public static final int title_template=0x7f06003b;
+        public static final int text=0x7f06007d;
+        public static final int text2=0x7f06007b;
+        public static final int textSpacerNoButtons=0x7f060038;
+        public static final int textSpacerNoTitle=0x7f060037;
+        public static final int time=0x7f060067;
+        public static final int title=0x7f060030;
+        public static final int titleDividerNoCustom=0x7f06003f;
+        public static final int titleTx=0x7f06005e;
+        public static final int title_template=0x7f06003d;
         public static final int top=0x7f060024;
-        public static final int topPanel=0x7f06003a;
+        public static final int topPanel=0x7f06003c;
         public static final int up=0x7f060009;
         public static final int useLogo=0x7f060013;
+        public static final int v=0x7f060060;
         public static final int withText=0x7f060022;
         public static final int wrap_content=0x7f06001a;
     }
@@ -2015,6 +2124,9 @@ containing a value of this type.
         public static final int abc_search_dropdown_item_icons_2line=0x7f030018;
         public static final int abc_search_view=0x7f030019;
         public static final int abc_select_dialog_material=0x7f03001a;
+        public static final int activity_near_by_google_map=0x7f03001b;
+        public static final int activity_record_list=0x7f03001c;
+        public static final int activity_route_record_google=0x7f03001d;
         public static final int notification_action=0x7f03019b;
         public static final int notification_action_tombstone=0x7f03019c;
         public static final int notification_media_action=0x7f03019f;
@@ -2068,7 +2180,17 @@ containing a value of this type.
         public static final int abc_shareactionprovider_share_with_application=0x7f090011;
         public static final int abc_toolbar_collapse_description=0x7f090012;
         public static final int app_name=0x7f090013;
+        public static final int pleaseopenlocation=0x7f09001d;
+        public static final int record_add_route=0x7f09001c;
+        public static final int record_back=0x7f09001b;
+        public static final int record_end=0x7f090017;
+        public static final int record_has_save_road=0x7f090019;
+        public static final int record_my_route=0x7f090015;
+        public static final int record_please_long_distance=0x7f090018;
+        public static final int record_route_item=0x7f09001a;
+        public static final int record_start=0x7f090016;
         public static final int search_menu_title=0x7f090065;
+        public static final int src_requestfail=0x7f090014;
         public static final int status_bar_notification_info_overflow=0x7f090066;
     }
     public static final class style {
@@ -5982,6 +6104,203 @@ containing a value of this type.
           @attr name com.rider_kool_l8.ble:stackFromEnd
         */
         public static final int RecyclerView_stackFromEnd = 5;
+        /** Attributes that can be used with a RoundAngleImageView.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #RoundAngleImageView_roundHeight com.rider_kool_l8.ble:roundHeight}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundAngleImageView_roundWidth com.rider_kool_l8.ble:roundWidth}</code></td><td></td></tr>
+           </table>
+           @see #RoundAngleImageView_roundHeight
+           @see #RoundAngleImageView_roundWidth
+         */
+        public static final int[] RoundAngleImageView = {
+            0x7f0100ea, 0x7f0100f0
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#roundHeight}
+          attribute's value can be found in the {@link #RoundAngleImageView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:roundHeight
+        */
+        public static final int RoundAngleImageView_roundHeight = 1;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#roundWidth}
+          attribute's value can be found in the {@link #RoundAngleImageView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:roundWidth
+        */
+        public static final int RoundAngleImageView_roundWidth = 0;
+        /**  Declared in the index order the views read them; Styleables points at these arrays. 
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #RoundProgressBar_max com.rider_kool_l8.ble:max}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_progressStyle com.rider_kool_l8.ble:progressStyle}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_roundColor com.rider_kool_l8.ble:roundColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_roundProgressColor com.rider_kool_l8.ble:roundProgressColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_roundWidth com.rider_kool_l8.ble:roundWidth}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_textColor com.rider_kool_l8.ble:textColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_textIsDisplayable com.rider_kool_l8.ble:textIsDisplayable}</code></td><td></td></tr>
+           <tr><td><code>{@link #RoundProgressBar_textSize com.rider_kool_l8.ble:textSize}</code></td><td></td></tr>
+           </table>
+           @see #RoundProgressBar_max
+           @see #RoundProgressBar_progressStyle
+           @see #RoundProgressBar_roundColor
+           @see #RoundProgressBar_roundProgressColor
+           @see #RoundProgressBar_roundWidth
+           @see #RoundProgressBar_textColor
+           @see #RoundProgressBar_textIsDisplayable
+           @see #RoundProgressBar_textSize
+         */
+        public static final int[] RoundProgressBar = {
+            0x7f0100e8, 0x7f0100e9, 0x7f0100ea, 0x7f0100eb,
+            0x7f0100ec, 0x7f0100ed, 0x7f0100ee, 0x7f0100ef
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#max}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:max
+        */
+        public static final int RoundProgressBar_max = 5;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#progressStyle}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>STROKE</code></td><td>0</td><td></td></tr>
+<tr><td><code>FILL</code></td><td>1</td><td></td></tr>
+</table>
+          @attr name com.rider_kool_l8.ble:progressStyle
+        */
+        public static final int RoundProgressBar_progressStyle = 7;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#roundColor}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:roundColor
+        */
+        public static final int RoundProgressBar_roundColor = 0;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#roundProgressColor}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:roundProgressColor
+        */
+        public static final int RoundProgressBar_roundProgressColor = 1;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#roundWidth}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:roundWidth
+        */
+        public static final int RoundProgressBar_roundWidth = 2;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#textColor}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:textColor
+        */
+        public static final int RoundProgressBar_textColor = 3;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#textIsDisplayable}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:textIsDisplayable
+        */
+        public static final int RoundProgressBar_textIsDisplayable = 6;
+        /**
+          <p>This symbol is the offset where the {@link com.rider_kool_l8.ble.R.attr#textSize}
+          attribute's value can be found in the {@link #RoundProgressBar} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.rider_kool_l8.ble:textSize
+        */
+        public static final int RoundProgressBar_textSize = 4;
         /** Attributes that can be used with a SearchView.
            <p>Includes the following attributes:</p>
            <table>
