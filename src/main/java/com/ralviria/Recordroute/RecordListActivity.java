@@ -20,15 +20,13 @@ import java.util.List;
  * (the row id the record screen passes after a save), it shows that route above the list.
  */
 public class RecordListActivity extends Activity {
-    TextView routeView;
-    ListView routeList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_list);
-        routeView = (TextView) findViewById(R.id.record_route);
-        routeList = (ListView) findViewById(R.id.record_list);
+        TextView routeView = (TextView) findViewById(R.id.record_route);
+        ListView routeList = (ListView) findViewById(R.id.record_list);
         RouteStore routeStore = new RouteStore(this, "route" + UserInfo.currentUser.getUserId());
         List<String> items = new ArrayList<>();
         for (RouteInfo route : routeStore.loadAll()) {
