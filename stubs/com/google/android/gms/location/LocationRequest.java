@@ -1,16 +1,14 @@
 // Stand-in for Google Play services' LocationRequest (not served here): how often fused location
-// updates are wanted.
+// updates are wanted. The stand-in reports each device fix, no more often than the fastest
+// interval; the wanted interval and the priority have no fused provider to steer.
 package com.google.android.gms.location;
 
 public class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    long interval;
     long fastestInterval;
-    int priority;
 
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         return this;
     }
 
@@ -20,7 +18,6 @@ public class LocationRequest {
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 }
