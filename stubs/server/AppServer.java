@@ -45,6 +45,7 @@ public final class AppServer {
             instance = new AppServer();
             // Areas register their endpoints here, one line each.
             RankEndpoints.register(instance);
+            NearbyEndpoints.register(instance);
         }
         System.setProperty("app.server", "127.0.0.1:" + instance.port);
         com.ralviria.util.ApiUrls.load();

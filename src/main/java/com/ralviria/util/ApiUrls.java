@@ -13,6 +13,7 @@ public class ApiUrls {
     public static String GAME_MATERIAL_URL, GAME_ENTRY_URL;
     public static String COMPANY_PROFILE_URL, SERVER_URL;
     public static String rankListUrl, identifyUrl, carTypeUrl;
+    public static String nearbyRouteUrl;
     public static String socketHost, gameSocketHost;
     public static int socketPort, gameSocketPort;
 
@@ -41,6 +42,7 @@ public class ApiUrls {
         rankListUrl = BASE_URL + "rank/list";
         identifyUrl = BASE_URL + "rank/identify";
         carTypeUrl = BASE_URL + "rank/carTypes";
+        nearbyRouteUrl = BASE_URL + "route/nearby";
         socketHost = host;
         socketPort = port + 1;
         gameSocketHost = host;
