@@ -20,9 +20,9 @@ import com.rider_kool_l8.ble.R;
  * the first is then selected, and a tap selects another.
  */
 public abstract class RankCarTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected Context context;
+    private Context context;
     public CarTypeBean carTypes;
-    public int selected;
+    private int selected;
 
     public RankCarTypeAdapter(Context context) {
         this.context = context;
