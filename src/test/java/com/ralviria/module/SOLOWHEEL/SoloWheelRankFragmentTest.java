@@ -81,8 +81,9 @@ public class SoloWheelRankFragmentTest {
         await(() -> rows().equals(expected));
     }
 
+    /** Selects once the first car type's list is in, so that its answer can't come after this one's. */
     private void selectCarType(int index) throws InterruptedException {
-        await(() -> fragment.mRvRankCartype.getChildCount() == 2);
+        awaitRows("1. Bob 300.0 km|2. Ann 120.0 km|");
         fragment.mRvRankCartype.getChildAt(index).performClick();
     }
 
