@@ -1,6 +1,5 @@
 package com.ralviria.ble;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -21,56 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteServiceStubTest {
+    private final List<Object> calls = new ArrayList<>();
+    private RoadLocationListener registered;
+    private final RouteServiceStub service = new RouteServiceStub() {
+        public void start() { calls.add("start"); }
+        public void registerListener(RoadLocationListener listener) { registered = listener; }
+        public List getRoutePoints() { return new ArrayList<>(Arrays.asList(1.5d, 2.5d)); }
+        public long getTimestamp() { return 1700000000000L; }
+        public long getDistance() { return 4200L; }
+        public int getPointCount() { return 17; }
+    };
+    private final RoadLocationListenerStub listener = new RoadLocationListenerStub() {
+        public void reportLocation(double latitude, double longitude, float altitude, float speed, boolean driving) {
+            calls.addAll(Arrays.asList(latitude, longitude, altitude, speed, driving));
+        }
+    };
 
-    /** A binder of another process: no local interface, calls go through transact. */
+    /** A binder from another process: no local interface, every call goes through transact. */
     private static IBinder foreign(final IBinder target) {
         return new Binder() {
-            @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 return target.transact(code, data, reply, flags);
             }
         };
     }
 
-    private static class Service extends RouteServiceStub {
-        final List<Object> calls = new ArrayList<>();
-        RoadLocationListener listener;
-
-        @Override
-        public void start() {
-            calls.add("start");
-        }
-
-        @Override
-        public void registerListener(RoadLocationListener listener) {
-            calls.add("register");
-            this.listener = listener;
-        }
-
-        @Override
-        public List getRoutePoints() {
-            return new ArrayList<>(Arrays.asList(1.5d, 2.5d));
-        }
-
-        @Override
-        public long getTimestamp() {
-            return 1700000000000L;
-        }
-
-        @Override
-        public long getDistance() {
-            return 4200L;
-        }
-
-        @Override
-        public int getPointCount() {
-            return 17;
-        }
-    }
-
     @Test
-    public void proxyCallsReachTheServiceAndListenerGetsLocations() throws RemoteException {
-        Service service = new Service();
+    public void proxyCallsReachTheServiceAndTheListenerGetsLocations() throws RemoteException {
         RouteService remote = RouteServiceStub.asInterface(foreign(service));
         assertTrue(remote instanceof RouteServiceProxy);
         remote.start();
@@ -78,36 +54,20 @@ public class RouteServiceStubTest {
         assertEquals(1700000000000L, remote.getTimestamp());
         assertEquals(4200L, remote.getDistance());
         assertEquals(17, remote.getPointCount());
-
-        final List<Object> reported = new ArrayList<>();
-        final RoadLocationListenerStub listener = new RoadLocationListenerStub() {
-            @Override
-            public void reportLocation(double latitude, double longitude, float altitude, float speed,
-                    boolean isDriving) {
-                reported.addAll(Arrays.asList(latitude, longitude, altitude, speed, isDriving));
-            }
-        };
         remote.registerListener(new RoadLocationListenerProxy(foreign(listener)));
-        assertEquals(Arrays.<Object>asList("start", "register"), service.calls);
-        assertTrue(service.listener instanceof RoadLocationListenerProxy);
-        service.listener.reportLocation(22.5, 113.9, 12.5f, 3.25f, true);
-        assertArrayEquals(new Object[] {22.5, 113.9, 12.5f, 3.25f, true}, reported.toArray());
+        assertTrue(registered instanceof RoadLocationListenerProxy);
+        registered.reportLocation(22.5, 113.9, 12.5f, 3.25f, true);
+        assertEquals(Arrays.<Object>asList("start", 22.5, 113.9, 12.5f, 3.25f, true), calls);
     }
 
     @Test
-    public void localBinderAndNullListenerPassUnwrapped() throws RemoteException {
-        Service service = new Service();
+    public void localBindersAndNullListenersPassUnwrapped() throws RemoteException {
         assertSame(service, RouteServiceStub.asInterface(service));
         assertNull(RouteServiceStub.asInterface(null));
         RouteService remote = RouteServiceStub.asInterface(foreign(service));
+        remote.registerListener(listener);
+        assertSame(listener, registered);
         remote.registerListener(null);
-        assertNull(service.listener);
-        RoadLocationListenerStub local = new RoadLocationListenerStub() {
-            @Override
-            public void reportLocation(double la, double lo, float al, float sp, boolean dr) {
-            }
-        };
-        remote.registerListener(local);
-        assertSame(local, service.listener);
+        assertNull(registered);
     }
 }

@@ -42,15 +42,13 @@ public class LocationHelperTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.54);
         fix.setLongitude(113.95);
-        fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
         LocationHelper helper = startLocating();
-        assertEquals(1, results.size());
         assertEquals(BDLocation.TypeGpsLocation, results.get(0).getLocType());
         assertEquals(22.54, results.get(0).getLatitude(), 0);
         assertEquals(113.95, results.get(0).getLongitude(), 0);
-        // the client was stopped, so a further request yields nothing
+        // the receiver stopped the client, so a further request yields nothing
         helper.locationClient.requestLocation();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
