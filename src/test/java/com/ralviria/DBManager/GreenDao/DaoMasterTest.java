@@ -15,6 +15,8 @@ import com.ralviria.JavaBean.game.GameRoleLevelData;
 import com.ralviria.Recordroute.RouteStore;
 import com.ralviria.ble.dao.route.RouteInfo;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,20 +52,20 @@ public class DaoMasterTest {
     }
 
     @Test
-    public void routeStoreSavesRoutesPerNameWithNullsKept() {
+    public void routeStoreKeepsAllColumnsAndNullsPerName() throws Exception {
         RouteStore store = new RouteStore(context, "route1");
-        long full = store.insert(route());
-        long empty = store.insert(new RouteInfo());
+        RouteInfo full = route(), empty = new RouteInfo();
+        store.insert(full);
+        long emptyId = store.insert(empty);
         RouteStore reopened = new RouteStore(context, "route1");
-        RouteInfo loaded = reopened.load(full);
-        assertEquals("clubs", loaded.getClubList());
-        assertEquals(0.2f, loaded.getDifficutyCoefficient(), 0);
-        assertEquals(Integer.valueOf(3), loaded.getLikeCount());
-        RouteInfo nulls = reopened.load(empty);
-        assertNull(nulls.getLikeCount());
-        assertNull(nulls.getRouteLength());
-        assertNull(nulls.getBeautyCoefficient());
-        assertNull(nulls.getClubList());
+        RouteInfo loadedFull = reopened.load(full.getId()), loadedEmpty = reopened.load(emptyId);
+        for (Method getter : RouteInfo.class.getDeclaredMethods()) {
+            if (getter.getName().startsWith("get")) {
+                assertEquals(getter.getName(), getter.invoke(full), getter.invoke(loadedFull));
+                assertEquals(getter.getName(), getter.invoke(empty), getter.invoke(loadedEmpty));
+            }
+        }
+        assertNull(loadedEmpty.getLikeCount());
         assertEquals(2, reopened.loadAll().size());
         assertEquals(0, new RouteStore(context, "route2").loadAll().size());
     }
