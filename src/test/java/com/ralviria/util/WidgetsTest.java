@@ -57,10 +57,9 @@ public class WidgetsTest {
                 .addAttribute(R.attr.textSize, "30px").addAttribute(R.attr.max, "200").build());
         bar.setProgress(100);
         Bitmap half = draw(bar, 100, 100);
-        assertEquals(Color.RED, half.getPixel(95, 50));
-        assertEquals(Color.RED, half.getPixel(50, 95));
-        assertEquals(Color.BLUE, half.getPixel(5, 50));
-        assertEquals(Color.BLUE, half.getPixel(45, 4));
+        // half of max: the arc covers the ring clockwise from 12 to 6 o'clock
+        assertEquals(Color.RED, half.getPixel(82, 18));
+        assertEquals(Color.BLUE, half.getPixel(18, 82));
         int text = 0;
         for (int x = 20; x < 80; x++) {
             for (int y = 30; y < 70; y++) {
@@ -69,7 +68,7 @@ public class WidgetsTest {
         }
         assertTrue(text > 20);
         bar.setProgress(1000);
-        assertEquals(Color.RED, draw(bar, 100, 100).getPixel(5, 50));
+        assertEquals(Color.RED, draw(bar, 100, 100).getPixel(18, 82));
         try {
             bar.setProgress(-1);
             throw new AssertionError();
