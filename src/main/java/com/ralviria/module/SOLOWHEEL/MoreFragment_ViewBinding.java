@@ -13,7 +13,7 @@ import com.rider_kool_l8.ble.R;
  * Binds MoreFragment's title, version text and four clickable rows. Each row's clicks go to the
  * fragment's onClick until unbind is called.
  */
-public final class MoreFragmentBinder<T extends MoreFragment> implements Unbinder {
+public final class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinder {
     private T target;
     private View companyProfileView;
     private View serverView;
@@ -24,7 +24,7 @@ public final class MoreFragmentBinder<T extends MoreFragment> implements Unbinde
      * Every lookup is required, so a layout missing any of these ids makes construction throw
      * before the remaining views are bound.
      */
-    public MoreFragmentBinder(final T target, Finder finder, Object obj) {
+    public MoreFragment_ViewBinding(final T target, Finder finder, Object obj) {
         this.target = target;
         target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
         // The row view is kept here so unbind can detach its listener after the fragment's field
