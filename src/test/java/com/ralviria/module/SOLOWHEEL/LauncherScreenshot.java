@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.ralviria.util.UserInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,7 @@ import server.AppServer;
 
 /**
  * The start command of the README (mvn -B test -Dtest=LauncherScreenshot), not one of the tests:
- * starts the app with the server stand-in, opens the launcher and draws it into target/launcher.png.
+ * starts the app with the server stand-in, signs a user in as the missing sign-in would, opens the launcher and draws it into target/launcher.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +29,7 @@ public class LauncherScreenshot {
     @Test
     public void start() throws Exception {
         AppServer.start();
+        UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.rider_kool_l8.ble");
         View decor = Robolectric.buildActivity(SoloWheelMainActivity.class, launcher).setup().get()

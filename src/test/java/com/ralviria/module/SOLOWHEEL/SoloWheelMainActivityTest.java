@@ -17,9 +17,11 @@ import com.google.gson.Gson;
 import com.ralviria.MyCars.CarData;
 import com.ralviria.util.ApiUrls;
 import com.ralviria.util.MyApplicationLike;
+import com.ralviria.util.UserInfo;
 import com.rider_kool_l8.ble.R;
 
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +35,17 @@ import server.AppServer;
 /** The SoloWheel screens, reached as a user does: the launcher intent, then the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SoloWheelMainActivityTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServerAndSignIn() throws Exception {
         AppServer.start();
+        UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
+    }
+
+    @After
+    public void signOut() {
+        UserInfo.user = UserInfo.currentUser = null;
+        UserInfo.isGuest = true;
+        MyApplicationLike.getInstance().setCarData(null);
     }
 
     private static SoloWheelMainActivity launch() {
