@@ -28,6 +28,10 @@ import server.AppServer;
 public class LauncherScreenshot {
     @Test
     public void start() throws Exception {
+        System.out.println("Launcher screenshot: " + screenshot(new File("target/launcher.png")).getAbsolutePath());
+    }
+
+    static File screenshot(File png) throws Exception {
         AppServer.start();
         UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -36,10 +40,9 @@ public class LauncherScreenshot {
                 .getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File("target/launcher.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Launcher screenshot: " + png.getAbsolutePath());
+        return png;
     }
 }

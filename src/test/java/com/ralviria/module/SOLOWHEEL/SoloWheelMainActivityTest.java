@@ -20,6 +20,8 @@ import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.UserInfo;
 import com.rider_kool_l8.ble.R;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,5 +123,12 @@ public class SoloWheelMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Type: 5", car.pages[1].getText().toString());
         assertEquals("SN: SN1", car.pages[0].getText().toString());
+    }
+
+    @Test
+    public void startCommandDrawsTheLauncherIntoAFile() throws Exception {
+        File png = new File("target/launcher-test.png");
+        png.delete();
+        assertTrue(LauncherScreenshot.screenshot(png).length() > 0);
     }
 }
