@@ -41,8 +41,8 @@ public class ApiUrls {
         SERVER_URL = BASE_URL + "more/server";
         rankListUrl = BASE_URL + "rank/list";
         identifyUrl = BASE_URL + "rank/identify";
-        nearbyRouteUrl = BASE_URL + "route/nearby";
         carTypeUrl = BASE_URL + "rank/carTypes";
+        nearbyRouteUrl = BASE_URL + "route/nearby";
         socketHost = host;
         socketPort = port + 1;
         gameSocketHost = host;
