@@ -20,7 +20,10 @@ import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.UserInfo;
 import com.rider_kool_l8.ble.R;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,11 @@ public class SoloWheelMainActivityTest {
     public void startServerAndSignIn() throws Exception {
         AppServer.start();
         UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
+        // ButterKnife's debounce flag is shared: an earlier test's click leaves it off when its
+        // re-enabling post is dropped with that test's looper.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
