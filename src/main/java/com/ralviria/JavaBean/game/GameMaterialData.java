@@ -1,5 +1,7 @@
 package com.ralviria.JavaBean.game;
 
+import android.graphics.Bitmap;
+
 /**
  * A material a game user holds. quantity is the server's count; quantitySyn is what is being sent
  * to the server and quantityInc what was gained since.
@@ -15,6 +17,8 @@ public class GameMaterialData {
     private int quantitySyn;
     private int quantityInc;
     public MaterialAttributeData materialAttribute;
+    /** The picture shown for the material; not saved with the user's data. */
+    public transient Bitmap materialImage;
 
     public String getUserId() {
         return userId;
