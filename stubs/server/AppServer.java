@@ -44,6 +44,7 @@ public final class AppServer {
         if (instance == null) {
             instance = new AppServer();
             // Areas register their endpoints here, one line each.
+            GameEndpoints.register(instance);
         }
         System.setProperty("app.server", "127.0.0.1:" + instance.port);
         com.ralviria.util.ApiUrls.load();

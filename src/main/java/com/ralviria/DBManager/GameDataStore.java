@@ -22,16 +22,20 @@ import java.util.List;
 public class GameDataStore {
     private static GameDataStore instance;
 
+    private final Context context;
     private final DaoSession session;
 
+    /** The running application's store. */
     public static synchronized GameDataStore getInstance() {
-        if (instance == null) {
-            instance = new GameDataStore(MyApplicationLike.getInstance().getApplication());
+        Context application = MyApplicationLike.getInstance().getApplication();
+        if (instance == null || instance.context != application) {
+            instance = new GameDataStore(application);
         }
         return instance;
     }
 
     public GameDataStore(Context context) {
+        this.context = context;
         session = DaoMaster.newDevSession(context, "game");
     }
 

@@ -27,6 +27,7 @@ import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.UserInfo;
 import com.ralviria.util.http.RequestParams;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.rider_kool_l8.ble.R;
 
@@ -121,6 +122,7 @@ public class GameLoadingActivity extends BaseActivity {
             HttpClient.request(ApiUrls.GAME_MATERIAL_URL, mRequestParams, new TextHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                    onHttpResponse(gson.fromJson(responseString, new TypeToken<ArrayList<GameMaterialData>>() {}.getType()), "getGameMaterialData");
                 }
 
                 @Override
