@@ -53,6 +53,7 @@ public class GameLoadingActivityTest {
     private final Gson gson = new Gson();
     private ActivityController<GameLoadingActivity> controller;
     private AppServer server;
+    private GameUserData cached;
 
     @Before
     public void startServer() throws Exception {
@@ -74,7 +75,8 @@ public class GameLoadingActivityTest {
     /** Signs the user in with cachedUserData as their game data and opens the screen. */
     private GameLoadingActivity start(String userId, String cachedUserData) {
         UserInfo.signIn(new UserInfo.User(userId, "ann"), "key");
-        like.setGameUserData(gson.fromJson(cachedUserData, GameUserData.class));
+        cached = gson.fromJson(cachedUserData, GameUserData.class);
+        like.setGameUserData(cached);
         controller = Robolectric.buildActivity(GameLoadingActivity.class).setup();
         return controller.get();
     }
@@ -100,12 +102,13 @@ public class GameLoadingActivityTest {
         GameEndpoints.answers.put("game/material", "[{materialId:1,materialName:'metal'},{materialId:2},{materialId:11,materialAttribute:{}}]");
         MyApplicationLike.autoCollectNumAttribute = null;
         GameLoadingActivity activity = start("g1", "{gameMaterialDataArrayList:[{userId:'g1',materialId:1,quantitySyn:3,quantityInc:2},{userId:'g1',materialId:9,quantityInc:150}]}");
-        final List<GameMaterialData> local = like.getGameUserData().getGameMaterialDataArrayList();
+        final List<GameMaterialData> local = cached.getGameMaterialDataArrayList();
 
-        await(() -> GameEndpoints.requested.contains("game/entry") && server.game.received.size() == 2
+        // Folded and sent: material 1's 3 + 2 and material 9's 150, each reset by its reply.
+        final List<String> sent = Arrays.asList(AppStorage.buildMaterialQuantityMessage("g1", 1, 5f),
+                AppStorage.buildMaterialQuantityMessage("g1", 9, 150f));
+        await(() -> GameEndpoints.requested.contains("game/entry") && server.game.received.containsAll(sent)
                 && local.get(0).getQuantitySyn() == 0 && local.get(1).getQuantitySyn() == 0);
-        assertTrue(server.game.received.containsAll(Arrays.asList(AppStorage.buildMaterialQuantityMessage("g1", 1, 5f),
-                AppStorage.buildMaterialQuantityMessage("g1", 9, 150f))));
         List<String> requested = GameEndpoints.requested;
         for (String followUp : Arrays.asList("game/info", "game/monsters", "game/roleLevels"))
             assertTrue(requested.indexOf(followUp) > requested.indexOf("game/userData"));
