@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.ResponseHandlerInterface;
+import com.loopj.android.http.SyncHttpClient;
 import com.ralviria.util.http.RequestParams;
 
 /**
@@ -12,12 +13,14 @@ import com.ralviria.util.http.RequestParams;
  */
 public class HttpClient {
     private static final AsyncHttpClient client = new AsyncHttpClient();
+    /** For a handler made on a thread without a Looper, such as a polling thread: it is answered there. */
+    private static final AsyncHttpClient syncClient = new SyncHttpClient();
 
     /**
      * GET with the parameters in the query string.
      */
     public static void request(String url, RequestParams params, ResponseHandlerInterface handler) {
-        client.get(url, params, handler);
+        (handler.getUseSynchronousMode() ? syncClient : client).get(url, params, handler);
     }
 
     /**

@@ -107,13 +107,15 @@ public class GameLoadingActivityTest {
         // Folded and sent: material 1's 3 + 2 and material 9's 150, each reset by its reply.
         final List<String> sent = Arrays.asList(AppStorage.buildMaterialQuantityMessage("g1", 1, 5f),
                 AppStorage.buildMaterialQuantityMessage("g1", 9, 150f));
-        await(() -> GameEndpoints.requested.contains("game/entry") && server.game.received.containsAll(sent)
-                && local.get(0).getQuantitySyn() == 0 && local.get(1).getQuantitySyn() == 0);
+        GameDataStore store = GameDataStore.getInstance();
+        // The entry is asked for by the last reply and by the polling thread once all has loaded.
+        await(() -> Collections.frequency(GameEndpoints.requested, "game/entry") >= 2 && server.game.received.containsAll(sent)
+                && local.get(0).getQuantitySyn() == 0 && local.get(1).getQuantitySyn() == 0 && store.getGameInfo() != null
+                && activity.monstersLoaded && activity.roleLevelsLoaded && activity.materialsLoaded);
         List<String> requested = GameEndpoints.requested;
         for (String followUp : Arrays.asList("game/info", "game/monsters", "game/roleLevels"))
             assertTrue(requested.indexOf(followUp) > requested.indexOf("game/userData"));
 
-        GameDataStore store = GameDataStore.getInstance();
         assertEquals("s", store.getGameInfo().getStory());
         assertEquals(1, store.getMonsterDataList().size());
         assertEquals(3, store.getRoleLevelDataList().size());
