@@ -44,6 +44,7 @@ public final class AppServer {
         if (instance == null) {
             instance = new AppServer();
             // Areas register their endpoints here, one line each.
+            RankEndpoints.register(instance);
             NearbyEndpoints.register(instance);
             GameEndpoints.register(instance);
         }
