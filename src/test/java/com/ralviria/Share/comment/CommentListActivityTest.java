@@ -1,7 +1,6 @@
 package com.ralviria.Share.comment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +28,7 @@ import com.ralviria.JavaBean.Share.CommentData;
 import com.ralviria.JavaBean.Share.LikeData;
 import com.ralviria.JavaBean.Share.SharePicData;
 import com.ralviria.Share.picRead.ImagePagerActivity;
+import com.ralviria.util.ApiUrls;
 import com.ralviria.util.UserInfo;
 import com.rider_kool_l8.ble.R;
 
@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +104,7 @@ public class CommentListActivityTest {
         post.putInt("commentnum", 2);
         post.putInt("likenum", 1);
         post.putSerializable("comments", new ArrayList<>(Arrays.asList(
-                gson.fromJson("{commentId:'c1',userId:'x9',userName:'eve',commentContent:'nice'}", CommentData.class),
+                gson.fromJson("{commentId:'c1',userId:'x9',userName:'eve',avatar:'" + ApiUrls.BASE_URL + "eve',commentContent:'nice'}", CommentData.class),
                 gson.fromJson("{commentId:'" + shareId + "c2',userId:'" + userId + "',userName:'" + userName
                         + "',replyToUserName:'eve',commentContent:'thanks'}", CommentData.class))));
         post.putSerializable("likes", new ArrayList<>(Arrays.asList(
@@ -114,6 +113,11 @@ public class CommentListActivityTest {
             post.putParcelableArrayList("attachmentList", new ArrayList<>(Arrays.asList(pictures)));
         }
         return post;
+    }
+
+    /** A picture on the server stand-in; a picture without a size is not shown. */
+    private static SharePicData pic(String name, int size) {
+        return new SharePicData(ApiUrls.BASE_URL + name, "", size, size);
     }
 
     private void open(Bundle post) {
@@ -136,9 +140,7 @@ public class CommentListActivityTest {
 
     @Test
     public void postShowsItsHeaderCommentsAndLikes() throws Exception {
-        open(post("p1", "ann", "x1", 1, new SharePicData("http://127.0.0.1/a.jpg", "", 10, 10),
-                new SharePicData("http://127.0.0.1/b.jpg", "", 0, 0), new SharePicData("http://127.0.0.1/c.jpg", "", 10, 10),
-                new SharePicData("http://127.0.0.1/d.jpg", "", 10, 10), new SharePicData("http://127.0.0.1/e.jpg", "", 10, 10)));
+        open(post("p1", "ann", "x1", 1, pic("a", 10), pic("b", 0), pic("c", 10), pic("d", 10), pic("e", 10)));
         assertEquals("ann", text(0, R.id.name).getText().toString());
         assertEquals(0xffff3300, text(0, R.id.name).getCurrentTextColor());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_crown).getVisibility());
@@ -249,29 +251,28 @@ public class CommentListActivityTest {
 
     @Test
     public void picturesAvatarVideoForwardAndCopy() {
-        open(post("p8", "bob", "x77", 1, new SharePicData("http://127.0.0.1/a.jpg", "", 10, 10),
-                new SharePicData("http://127.0.0.1/b.jpg", "", 10, 10)));
+        open(post("p8", "bob", "x77", 1, pic("a", 10), pic("b", 10)));
         GridView grid = (GridView) row(0).findViewById(R.id.gv);
         grid.performItemClick(null, 1, 1);
         Intent pager = nextStarted();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/b.jpg", pager.getStringArrayExtra("image_urls")[1]);
+        assertEquals(ApiUrls.BASE_URL + "b", pager.getStringArrayExtra("image_urls")[1]);
         ViewGroup shown = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get().findViewById(android.R.id.content);
         assertEquals(1, ((ViewPager) shown.getChildAt(0)).getCurrentItem());
 
         row(1).findViewById(R.id.head).performClick();
-        assertEquals("", nextStarted().getStringArrayExtra("image_urls")[0]);
+        assertEquals(ApiUrls.BASE_URL + "eve", nextStarted().getStringArrayExtra("image_urls")[0]);
 
         row(0).findViewById(R.id.zhuanfa).performClick();
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Ride at dawn\nhttp://127.0.0.1/a.jpg", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Ride at dawn\n" + ApiUrls.BASE_URL + "a", shared.getStringExtra(Intent.EXTRA_TEXT));
 
         row(0).findViewById(R.id.content).performLongClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Ride at dawn", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        open(post("p8", "bob", "x77", 0, new SharePicData("http://127.0.0.1/v.mp4", "http://127.0.0.1/v.jpg", 0, 0)));
+        open(post("p8", "bob", "x77", 0, new SharePicData(ApiUrls.BASE_URL + "v.mp4", ApiUrls.BASE_URL + "v", 0, 0)));
         row(0).findViewById(R.id.video).performClick();
-        assertEquals("http://127.0.0.1/v.mp4", nextStarted().getDataString());
+        assertEquals(ApiUrls.BASE_URL + "v.mp4", nextStarted().getDataString());
     }
 }
