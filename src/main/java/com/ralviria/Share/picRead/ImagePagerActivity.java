@@ -9,12 +9,10 @@ import android.support.v4.view.ViewPager;
  */
 public class ImagePagerActivity extends Activity {
 
-    ViewPager pager;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pager = new ViewPager(this);
+        ViewPager pager = new ViewPager(this);
         pager.setAdapter(new ImagePagerAdapter(getIntent().getStringArrayExtra("image_urls")));
         pager.setCurrentItem(getIntent().getIntExtra("image_index", 0));
         setContentView(pager);
