@@ -1,12 +1,11 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (not served here): marker images from
-// the app's drawables.
+// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (not served here). No Baidu map is
+// shown here and the app keeps no marker image it makes, so there is nothing to load.
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
-    public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+    public static void fromResource(int resourceId) {
     }
 }

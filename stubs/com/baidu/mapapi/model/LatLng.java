@@ -1,12 +1,8 @@
-// Stand-in for the Baidu map SDK's LatLng (not served here): a point in degrees.
+// Stand-in for the Baidu map SDK's LatLng (not served here): a point in degrees, made only to be
+// handed to MapStatusUpdateFactory, which has no Baidu map to move, so nothing reads it back.
 package com.baidu.mapapi.model;
 
 public class LatLng {
-    public final double latitude;
-    public final double longitude;
-
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' LocationSettingsRequest (not served here): the location
-// requests whose device settings are to be checked. The stand-in's check looks at the device's
-// providers only, so the requests are not kept.
+// requests whose device settings are to be checked. The stand-in's check has nothing to do, so the
+// requests are not kept.
 package com.google.android.gms.location;
 
 public final class LocationSettingsRequest {

@@ -22,10 +22,7 @@ public final class i {
         return array.toString();
     }
 
-    private static Object toJson(Object item) {
-        if (item == null || isSimple(item.getClass())) {
-            return item == null ? JSONObject.NULL : item;
-        }
+    private static JSONObject toJson(Object item) {
         JSONObject object = new JSONObject();
         for (Method method : item.getClass().getMethods()) {
             String name = method.getName();
@@ -44,7 +41,6 @@ public final class i {
     }
 
     private static boolean isSimple(Class<?> type) {
-        return type != void.class && (type.isPrimitive() || type == String.class || type == Boolean.class
-                || Number.class.isAssignableFrom(type));
+        return type.isPrimitive() && type != void.class || type == String.class;
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Google Maps' MarkerOptions (not served here): a marker's place, title and image.
+// Stand-in for Google Maps' MarkerOptions (not served here): a marker's title and image, which a
+// run reads from the map. Nothing is drawn, so its place is accepted and not kept.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    private LatLng position;
     private String title;
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
@@ -19,10 +18,6 @@ public final class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public String getTitle() {
