@@ -1,3 +1,6 @@
+// Stand-in for the app server's nearby-routes API ("route/nearby"), in memory: from the routes a
+// run gives it ({name, latitude, longitude} each), the answer's "data" lists those within RADIUS
+// metres of the request's latitude and longitude.
 package server;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,13 +9,8 @@ import com.google.maps.android.SphericalUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the server's nearby-routes API ("route/nearby"): from the routes a run gives it
- * ({name, latitude, longitude} each), the answer's "data" lists those within RADIUS metres of the
- * request's latitude and longitude.
- */
 public final class NearbyEndpoints {
-    public static final double RADIUS = 10000;
+    private static final double RADIUS = 10000;
     /** The routes the server knows; a run sets them. */
     public static volatile JSONArray routes = new JSONArray();
 
