@@ -8,8 +8,8 @@ public class Beta {
     public static void installTinker(DefaultApplicationLike applicationLike) {
     }
 
-    /** Asks for a newer version of the app; gives its version name, or null when there is none. */
-    public static String checkUpgrade() {
-        return null;
+    /** Asks for a newer version of the app; true when one is offered (the service then offers it itself). */
+    public static boolean checkUpgrade() {
+        return false;
     }
 }

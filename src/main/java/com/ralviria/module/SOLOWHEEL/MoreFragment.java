@@ -55,9 +55,9 @@ public class MoreFragment extends Fragment {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUrls.SERVER_URL)));
                 break;
             case R.id.ll_version:
-                String newVersion = Beta.checkUpgrade();
-                Toast.makeText(getActivity(), newVersion == null ? getString(R.string.more_version_current)
-                        : getString(R.string.more_version_new, newVersion), Toast.LENGTH_SHORT).show();
+                if (!Beta.checkUpgrade()) {
+                    Toast.makeText(getActivity(), R.string.more_version_current, Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.ll_share:
                 Intent send = new Intent(Intent.ACTION_SEND);
