@@ -172,6 +172,10 @@ public class RecordGoogleMapFragmentTest {
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         show();
         assertEquals(app.getString(R.string.pleaseopenlocation), ShadowToast.getTextOfLatestToast());
-        assertNotNull(fragment.map);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        fragment.start.performClick();
+        fix(0);
+        fix(0); // the "my location" layer set up after the warning records it
+        assertEquals(1, fragment.map.markers.size());
     }
 }
