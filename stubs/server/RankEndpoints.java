@@ -40,13 +40,7 @@ public final class RankEndpoints {
 
     private static String identify(Map<String, String> params) throws Exception {
         JSONObject car = new JSONObject(params.get("data"));
-        String sn = car.getString("sn");
-        for (JSONObject known : identified) {
-            if (known.getString("sn").equals(sn)) {
-                return new JSONObject().put("message", sn + " is already identified").toString();
-            }
-        }
         identified.add(car);
-        return new JSONObject().put("message", sn + " is identified as car type " + car.getInt("carType")).toString();
+        return new JSONObject().put("message", car.getString("sn") + " is identified as car type " + car.getInt("carType")).toString();
     }
 }

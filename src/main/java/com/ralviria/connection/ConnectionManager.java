@@ -25,6 +25,6 @@ public class ConnectionManager {
     public boolean isConnected() {
         BluetoothManager manager = (BluetoothManager) MyApplicationLike.getInstance().getApplication()
                 .getSystemService(Context.BLUETOOTH_SERVICE);
-        return manager != null && !manager.getConnectedDevices(BluetoothProfile.GATT).isEmpty();
+        return !manager.getConnectedDevices(BluetoothProfile.GATT).isEmpty();
     }
 }

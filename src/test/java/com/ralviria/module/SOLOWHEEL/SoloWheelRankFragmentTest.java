@@ -81,25 +81,13 @@ public class SoloWheelRankFragmentTest {
         await(() -> rows().equals(expected));
     }
 
-    /** Selects once the first car type's list is in, so that its answer can't come after this one's. */
-    private void selectCarType(int index) throws InterruptedException {
-        awaitRows("1. Bob 300.0 km|2. Ann 120.0 km|");
-        fragment.mRvRankCartype.getChildAt(index).performClick();
-    }
-
     @Test
-    public void ranksTheFirstCarTypeThenTheSelectedOne() throws Exception {
+    public void ranksTheSelectedCarTypeAndPullToRefreshReloadsIt() throws Exception {
         awaitRows("1. Bob 300.0 km|2. Ann 120.0 km|");
         assertEquals("V8", ((TextView) fragment.mRvRankCartype.getChildAt(1)).getText().toString());
-
-        selectCarType(1);
+        fragment.mRvRankCartype.getChildAt(1).performClick();
         awaitRows("1. Cid 50.0 km|");
-    }
 
-    @Test
-    public void pullToRefreshReloadsTheSelectedTypeAndStopsTheSpinner() throws Exception {
-        selectCarType(1);
-        awaitRows("1. Cid 50.0 km|");
         rider("Dan", 2, 80);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -116,7 +104,7 @@ public class SoloWheelRankFragmentTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             ApiUrls.rankListUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/rank/list";
         }
-        selectCarType(1);
+        fragment.mRvRankCartype.getChildAt(1).performClick();
 
         await(() -> !fragment.mRrlSolowheelRank.isRefreshing());
         assertEquals("1. Bob 300.0 km|2. Ann 120.0 km|", rows());
