@@ -1,3 +1,6 @@
+// Stand-in for the game part of the app's server (a plain stand-in): each game path answers with
+// the JSON a run has put in answers for it (an error, status 500, until then), and the paths asked
+// for are kept in requested, in order.
 package server;
 
 import java.util.List;
@@ -5,11 +8,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Part of the server stand-in: the game's HTTP API, a plain stand-in. Each game path answers with
- * the JSON a run has put in answers for it (an error, status 500, until then), and keeps the paths it was asked
- * for in requested, in order.
- */
 public final class GameEndpoints {
     public static final Map<String, String> answers = new ConcurrentHashMap<>();
     public static final List<String> requested = new CopyOnWriteArrayList<>();

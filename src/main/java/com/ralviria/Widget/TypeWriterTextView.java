@@ -31,10 +31,6 @@ public class TypeWriterTextView extends TextView {
         }
     };
 
-    public TypeWriterTextView(Context context) {
-        super(context);
-    }
-
     public TypeWriterTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
