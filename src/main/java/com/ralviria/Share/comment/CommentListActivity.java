@@ -12,9 +12,6 @@ import java.util.ArrayList;
  */
 public class CommentListActivity extends Activity {
 
-    ListView listView;
-    CommentAdapter adapter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,11 +21,11 @@ public class CommentListActivity extends Activity {
         comments.add(0, null);
         ArrayList likes = (ArrayList) shareData.getSerializable("likes");
         likes.add(0, null);
-        adapter = new CommentAdapter(this, this, comments, shareData.getString("shareId"),
+        CommentAdapter adapter = new CommentAdapter(this, this, comments, shareData.getString("shareId"),
                 shareData.getString("shareContent"), shareData.getInt("viewMode"), shareData, new Handler(), likes);
         adapter.setShowActions(true);
         adapter.setShowActionsOther(true);
-        listView = new ListView(this);
+        ListView listView = new ListView(this);
         listView.setAdapter(adapter);
         setContentView(listView);
     }

@@ -55,6 +55,7 @@ import server.ShareEndpoints;
 public class CommentListActivityTest {
     private CommentListActivity activity;
     private ListView list;
+    private CommentAdapter adapter;
 
     @Before
     public void startServer() throws Exception {
@@ -122,7 +123,8 @@ public class CommentListActivityTest {
 
     private void open(Bundle post) {
         activity = Robolectric.buildActivity(CommentListActivity.class, new Intent().putExtras(post)).setup().get();
-        list = activity.listView;
+        list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        adapter = (CommentAdapter) list.getAdapter();
     }
 
     private View row(int position) {
@@ -168,12 +170,12 @@ public class CommentListActivityTest {
         int[][] kinds = {{0, 0, 4}, {1, 1, 5}}; // viewMode, someone else's, mine
         for (int[] kind : kinds) {
             open(post("p2", "bob", "x77", kind[0]));
-            assertEquals(kind[1], activity.adapter.getItemViewType(0));
+            assertEquals(kind[1], adapter.getItemViewType(0));
             assertNull(row(0).findViewById(R.id.pull));
             open(post("p2", "ANN", "other", kind[0])); // the name alone makes it mine
-            assertEquals(kind[2], activity.adapter.getItemViewType(0));
+            assertEquals(kind[2], adapter.getItemViewType(0));
             open(post("p2", "someone", me, kind[0])); // so does the user id
-            assertEquals(kind[2], activity.adapter.getItemViewType(0));
+            assertEquals(kind[2], adapter.getItemViewType(0));
             assertNotNull(row(0).findViewById(R.id.pull));
             assertNotNull(row(0).findViewById(kind[0] == 1 ? R.id.gv : R.id.video));
         }
@@ -199,15 +201,15 @@ public class CommentListActivityTest {
         row(0).findViewById(R.id.dianzan).performClick();
         await(() -> list.getChildAt(0).findViewById(123456) != null); // the "+1" hint
         assertEquals("Likes 2", text(0, R.id.dianzanshu).getText().toString());
-        assertEquals(me, activity.adapter.likes.get(1).getUserId());
+        assertEquals(me, adapter.likes.get(1).getUserId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(row(0).findViewById(123456));
 
         row(0).findViewById(R.id.dianzan).performClick(); // liked: takes it back
-        await(() -> activity.adapter.shareData.getInt("likenum") == 1);
-        assertEquals(0, activity.adapter.shareData.getInt("isLiked"));
-        assertEquals(2, activity.adapter.likes.size());
-        assertEquals("x9", activity.adapter.likes.get(1).getUserId());
+        await(() -> adapter.shareData.getInt("likenum") == 1);
+        assertEquals(0, adapter.shareData.getInt("isLiked"));
+        assertEquals(2, adapter.likes.size());
+        assertEquals("x9", adapter.likes.get(1).getUserId());
     }
 
     @Test
@@ -220,7 +222,7 @@ public class CommentListActivityTest {
         await(() -> !UserInfo.isGuest);
         assertEquals("carl", UserInfo.userName);
         assertNotNull(UserInfo.loginKey);
-        assertEquals(1, activity.adapter.shareData.getInt("likenum"));
+        assertEquals(1, adapter.shareData.getInt("likenum"));
 
         UserInfo.loginKey = null;
         row(0).findViewById(R.id.dianzan).performClick();
