@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.rider_kool_l8.ble.R;
@@ -23,18 +22,13 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
     private T target;
     private View closeBtnView;
 
-    public SoloWheelRankFragment_ViewBinding(final T target, Finder finder, Object obj) {
+    public SoloWheelRankFragment_ViewBinding(T target, Finder finder, Object obj) {
         this.target = target;
         target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
         View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mAddBtn' and method 'onClick'");
         target.mAddBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mAddBtn'", ImageButton.class);
         this.closeBtnView = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View view) {
-                target.onClick();
-            }
-        });
+        findRequiredView.setOnClickListener(new IdentifyClickListener(target));
         target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
         target.mLinearLayout1 = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mLinearLayout1'", RelativeLayout.class);
         target.mRvRankCartype = finder.findRequiredViewAsType(obj, R.id.rv_rank_cartype, "field 'mRvRankCartype'", RecyclerView.class);
