@@ -56,9 +56,6 @@ public class LocationClient {
     }
 
     public void start() {
-        if (started) {
-            return;
-        }
         started = true;
         if (option.scanSpan >= 1000) {
             for (String provider : PROVIDERS) {

@@ -1,5 +1,6 @@
-// Stand-in for the Baidu location SDK's LocationClientOption (not served here): the options the
-// app sets; LocationClient uses the scan span for periodic reports.
+// Stand-in for the Baidu location SDK's LocationClientOption (not served here): LocationClient
+// uses only the scan span; the mode, coordinate type and address lookup have no Baidu service
+// behind them here.
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -8,22 +9,16 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
-    String coorType;
-    boolean isNeedAddress;
     /** Milliseconds between reports after start(); below 1000 means one report per requestLocation(). */
     int scanSpan;
 
     public void setLocationMode(LocationMode locationMode) {
-        this.locationMode = locationMode;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
-        this.isNeedAddress = isNeedAddress;
     }
 
     public void setScanSpan(int scanSpan) {

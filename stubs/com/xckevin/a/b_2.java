@@ -1,13 +1,11 @@
-// Stand-in for the download manager: its configuration.
+// Stand-in for the download manager: its configuration. No download is started in these files,
+// so the settings are not kept.
 package com.xckevin.a;
 
 public class b_2 {
-    public String directory;
-    public c callback;
 
     /** The folder downloads are written to. */
     public b_2 a(String downloadDirectory) {
-        directory = downloadDirectory;
         return this;
     }
 
@@ -17,7 +15,6 @@ public class b_2 {
     }
 
     public b_2 a(c downloadCallback) {
-        callback = downloadCallback;
         return this;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the OkHttp helper: it holds the shared client's settings.
+// Stand-in for the OkHttp helper: the app only sets the shared client's connect timeout and sends
+// no request through it (its requests go through android-async-http), so nothing is kept.
 package com.zhy.http.okhttp;
 
 import java.util.concurrent.TimeUnit;
@@ -16,11 +17,8 @@ public class OkHttpUtils {
     }
 
     public static class Client {
-        public long connectTimeoutMillis = 10000L;
-
         /** Sets the connect timeout. */
         public void a(long timeout, TimeUnit unit) {
-            connectTimeoutMillis = unit.toMillis(timeout);
         }
     }
 }
