@@ -32,7 +32,7 @@ public final class AppServer {
 
     private static AppServer instance;
 
-    public final int port;
+    private final int port;
     public final LineSocket chat;
     public final LineSocket game;
     private final HttpServer http;
@@ -49,7 +49,7 @@ public final class AppServer {
             GameEndpoints.register(instance);
             ShareEndpoints.register(instance);
         }
-        System.setProperty("app.server", "127.0.0.1:" + instance.port);
+        System.setProperty(com.ralviria.util.ApiUrls.SERVER_SETTING, "127.0.0.1:" + instance.port);
         com.ralviria.util.ApiUrls.load();
         return instance;
     }
@@ -98,8 +98,7 @@ public final class AppServer {
             body = String.valueOf(e.getMessage());
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                (body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
