@@ -114,7 +114,7 @@ public class LocationClient {
     }
 
     private void report(BDLocation location) {
-        for (BDLocationListener listener : new ArrayList<>(listeners)) {
+        for (BDLocationListener listener : listeners) {
             listener.onReceiveLocation(location);
         }
     }
