@@ -20,10 +20,6 @@ public class GameMonsterDataDao extends AbstractDao<GameMonsterData, Long> {
     /** Handed to each loaded or inserted monster, so its award and blood lists can be resolved. */
     private DaoSession daoSession;
 
-    public GameMonsterDataDao(DaoConfig config) {
-        super(config);
-    }
-    
     public GameMonsterDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;

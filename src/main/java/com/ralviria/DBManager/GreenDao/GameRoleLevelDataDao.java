@@ -17,10 +17,6 @@ public class GameRoleLevelDataDao extends AbstractDao<GameRoleLevelData, Long> {
 
     public static final String TABLENAME = "GAME_ROLE_LEVEL_DATA";
 
-    public GameRoleLevelDataDao(DaoConfig config) {
-        super(config);
-    }
-    
     public GameRoleLevelDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -1,12 +1,8 @@
 package com.ralviria.JavaBean.game;
 
 import com.ralviria.DBManager.GreenDao.DaoSession;
-import com.ralviria.DBManager.GreenDao.GameAwardDataDao;
-import com.ralviria.DBManager.GreenDao.GameBloodDataDao;
 
 import java.util.List;
-
-import org.greenrobot.greendao.DaoException;
 
 /**
  * A monster (table GAME_MONSTER_DATA). Its awardList and bloodList are the GAME_AWARD_DATA and
@@ -38,38 +34,18 @@ public class GameMonsterData {
         this.id = id;
     }
 
-    /** To-many relationship, resolved on first access if not set. */
+    /** Resolved through the session on first access if not set. */
     public List<GameAwardData> getAwardList() {
         if (awardList == null) {
-            final DaoSession daoSession = this.daoSession;
-            if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
-            }
-            GameAwardDataDao targetDao = daoSession.getGameAwardDataDao();
-            List<GameAwardData> awardListNew = targetDao._queryGameMonsterData_AwardList(id);
-            synchronized (this) {
-                if (awardList == null) {
-                    awardList = awardListNew;
-                }
-            }
+            awardList = daoSession.getGameAwardDataDao()._queryGameMonsterData_AwardList(id);
         }
         return awardList;
     }
 
-    /** To-many relationship, resolved on first access if not set. */
+    /** Resolved through the session on first access if not set. */
     public List<GameBloodData> getBloodList() {
         if (bloodList == null) {
-            final DaoSession daoSession = this.daoSession;
-            if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
-            }
-            GameBloodDataDao targetDao = daoSession.getGameBloodDataDao();
-            List<GameBloodData> bloodListNew = targetDao._queryGameMonsterData_BloodList(id);
-            synchronized (this) {
-                if (bloodList == null) {
-                    bloodList = bloodListNew;
-                }
-            }
+            bloodList = daoSession.getGameBloodDataDao()._queryGameMonsterData_BloodList(id);
         }
         return bloodList;
     }
