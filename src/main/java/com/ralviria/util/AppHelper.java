@@ -3,17 +3,16 @@ package com.ralviria.util;
 import android.content.Context;
 
 /**
- * Holds the application context once the app has started.
+ * Initialised once the app has started. Nothing in the app's files asks it for anything, so it
+ * keeps nothing.
  */
 public class AppHelper {
     private static final AppHelper instance = new AppHelper();
-    private Context context;
 
     public static AppHelper getInstance() {
         return instance;
     }
 
     public void init(Context applicationContext) {
-        context = applicationContext;
     }
 }

@@ -16,9 +16,6 @@ public class AppLocationListener implements BDLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        if (location == null) {
-            return;
-        }
         app.latitude = location.getLatitude();
         app.longitude = location.getLongitude();
         app.mLocationResult = location.getLatitude() + "," + location.getLongitude();
