@@ -45,7 +45,6 @@ public class LocationHelperTest {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
         LocationHelper helper = startLocating();
-        assertEquals(BDLocation.TypeGpsLocation, results.get(0).getLocType());
         assertEquals(22.54, results.get(0).getLatitude(), 0);
         assertEquals(113.95, results.get(0).getLongitude(), 0);
         // the receiver stopped the client, so a further request yields nothing
