@@ -37,7 +37,7 @@ public class DaoMasterTest {
         DaoSession session = DaoMaster.newDevSession(context, "game");
         session.getGameMonsterDataDao().insert(new GameMonsterData(7L));
         session.getGameAwardDataDao().insert(new GameAwardData(null, 7L, 2, "wood", 1, 3));
-        session.getGameAwardDataDao().insert(new GameAwardData(null, 8L, 2, "other", 1, 3));
+        session.getGameAwardDataDao().insert(new GameAwardData(null, 8L, 2, "other", 1, 6));
         session.getGameBloodDataDao().insert(new GameBloodData(null, 7L, 4, "iron", 5));
         session.getGameRoleLevelDataDao().insert(new GameRoleLevelData(null, 2, 100));
         session.getGameInfoDao().insert(new GameInfo("story"));
