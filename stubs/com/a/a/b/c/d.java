@@ -6,14 +6,11 @@ import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
-import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public class d implements BitmapDisplayer {
-    private final SimpleBitmapDisplayer displayer = new SimpleBitmapDisplayer();
-
     @Override
     public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
-        displayer.display(bitmap, imageAware, loadedFrom);
+        imageAware.setImageBitmap(bitmap);
     }
 }
