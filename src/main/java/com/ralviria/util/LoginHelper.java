@@ -18,12 +18,21 @@ public final class LoginHelper {
     }
 
     public void showLogin(Context context) {
+        showLogin(context, null);
+    }
+
+    /**
+     * With signedIn, the dialog can't be dismissed: signedIn runs once the user is signed in, and a
+     * failed sign-in asks again.
+     */
+    public void showLogin(Context context, Runnable signedIn) {
         EditText name = new EditText(context);
         name.setHint(R.string.login_name);
         new AlertDialog.Builder(context)
                 .setTitle(R.string.login_sign_in)
                 .setView(name)
-                .setPositiveButton(R.string.login_sign_in, new LoginClickListener(name))
+                .setCancelable(signedIn == null)
+                .setPositiveButton(R.string.login_sign_in, new LoginClickListener(name, signedIn))
                 .show();
     }
 }

@@ -28,7 +28,8 @@ public class CarFragment extends Fragment {
             page.setGravity(Gravity.CENTER);
             page.setTextSize(24);
         }
-        pages[0].setText(getString(R.string.car_sn, MyApplicationLike.getInstance().getCarData().getSn()));
+        String sn = MyApplicationLike.getInstance().getCarData().getSn();
+        pages[0].setText(getString(R.string.car_sn, sn == null ? "" : sn));
         refreshTypePage();
         ViewPager pager = new ViewPager(getActivity());
         pager.setAdapter(new CarPagerAdapter(pages));

@@ -6,10 +6,13 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.ralviria.util.LoginHelper;
+import com.ralviria.util.UserInfo;
 import com.rider_kool_l8.ble.R;
 
 /**
- * The launcher: creates the five SoloWheel screens and shows the one whose tab is checked.
+ * The launcher: signs a guest in first, then creates the five SoloWheel screens and shows the one
+ * whose tab is checked.
  */
 public class SoloWheelMainActivity extends FragmentActivity implements RadioGroup.OnCheckedChangeListener {
     final Fragment[] screens = {new CarFragment(), new RecordGoogleMapFragment(), new SoloWheelRankFragment(),
@@ -21,6 +24,14 @@ public class SoloWheelMainActivity extends FragmentActivity implements RadioGrou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solo_wheel_main);
+        if (UserInfo.isGuest) {
+            LoginHelper.getInstance().showLogin(this, this::addScreens);
+        } else {
+            addScreens();
+        }
+    }
+
+    private void addScreens() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment screen : screens) {
             transaction.add(R.id.fl_content, screen).hide(screen);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -41,9 +43,8 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class SoloWheelMainActivityTest {
     @Before
-    public void startServerAndSignIn() throws Exception {
+    public void startServer() throws Exception {
         AppServer.start();
-        UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
         // ButterKnife's debounce flag is shared: an earlier test's click leaves it off when its
         // re-enabling post is dropped with that test's looper.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -58,7 +59,9 @@ public class SoloWheelMainActivityTest {
         MyApplicationLike.getInstance().setCarData(null);
     }
 
+    /** Opens the launcher already signed in. */
     private static SoloWheelMainActivity launch() {
+        UserInfo.signIn(new UserInfo.User("7", "rider"), "key");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.rider_kool_l8.ble");
         assertEquals(SoloWheelMainActivity.class.getName(), launcher.getComponent().getClassName());
@@ -71,17 +74,38 @@ public class SoloWheelMainActivityTest {
     }
 
     @Test
-    public void launcherCreatesTheFiveScreensAndSwitchesTabs() {
+    public void aNewUserSignsInThroughTheDialogThenGetsTheFiveScreens() throws Exception {
         assertNotNull(MyApplicationLike.getInstance());
-        SoloWheelMainActivity activity = launch();
+        File png = new File("target/launcher-test.png");
+        png.delete();
+        SoloWheelMainActivity activity = LauncherScreenshot.start(png);
+        assertTrue(png.length() > 0);
+        assertEquals("rider", UserInfo.currentUser.getUserName());
         for (int i = 0; i < 5; i++) {
             assertTrue(activity.screens[i].isAdded());
             assertEquals(i == 0, activity.screens[i].isVisible());
         }
+        assertEquals("SN: ", ((CarFragment) activity.screens[0]).pages[0].getText().toString());
         click(activity, R.id.tab_rank);
         assertTrue(activity.screens[2] instanceof SoloWheelRankFragment);
         assertTrue(activity.screens[2].isVisible());
         assertFalse(activity.screens[0].isVisible());
+    }
+
+    @Test
+    public void aFailedSignInLeavesTheUserOutAndAsksAgain() throws Exception {
+        SoloWheelMainActivity activity = LauncherScreenshot.openSignedOut();
+        Dialog first = ShadowAlertDialog.getLatestDialog();
+        assertFalse(shadowOf(first).isCancelable());
+        System.setProperty(ApiUrls.SERVER_SETTING, "127.0.0.1:1"); // nothing listens there
+        ApiUrls.load();
+        LauncherScreenshot.signIn("rider", () -> ShadowAlertDialog.getLatestDialog() != first);
+        assertTrue(UserInfo.isGuest);
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        assertFalse(activity.screens[0].isAdded());
+        AppServer.start();
+        LauncherScreenshot.signIn("rider", () -> !UserInfo.isGuest);
+        assertTrue(activity.screens[0].isAdded());
     }
 
     @Test
@@ -131,12 +155,5 @@ public class SoloWheelMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Type: 5", car.pages[1].getText().toString());
         assertEquals("SN: SN1", car.pages[0].getText().toString());
-    }
-
-    @Test
-    public void startCommandDrawsTheLauncherIntoAFile() throws Exception {
-        File png = new File("target/launcher-test.png");
-        png.delete();
-        assertTrue(LauncherScreenshot.screenshot(png).length() > 0);
     }
 }
