@@ -51,6 +51,7 @@ public class RoundAngleImageView extends ImageView {
 			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, Styleables.RoundAngleImageView);
 			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(0, this.cornerRadiusX);
 			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(1, this.cornerRadiusY);
+			localTypedArray.recycle();
 		} else {
 			float scal = paramContext.getResources().getDisplayMetrics().density;
 			this.cornerRadiusX = (int) (cornerRadiusX * scal);
@@ -69,8 +70,11 @@ public class RoundAngleImageView extends ImageView {
 
 	@Override
 	public void draw(Canvas paramCanvas) {
-		// Bitmap.createBitmap throws for zero width or height, so this needs a laid-out view. A
+		// Bitmap.createBitmap throws for zero width or height, and such a view shows nothing. A
 		// new bitmap is allocated on each draw and recycled at the end.
+		if (getWidth() == 0 || getHeight() == 0) {
+			return;
+		}
 		Bitmap localBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas localCanvas = new Canvas(localBitmap);
 		super.draw(localCanvas);

@@ -89,6 +89,7 @@ public class WidgetsTest {
         for (int i = 0; i < kept.length; i++) {
             assertEquals(Color.RED, bitmap.getPixel(kept[i], kept[++i]));
         }
+        new RoundAngleImageView(context).draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))); // not laid out yet: nothing drawn
     }
 
     @Test

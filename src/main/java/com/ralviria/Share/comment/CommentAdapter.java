@@ -486,7 +486,7 @@ final class CommentAdapter extends BaseAdapter {
 
                 headtop.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
                 headtop.commentCount.setOnClickListener(new CommentCountClickListener(this));
-                if (shareData.containsKey("attachmentList")) {
+                if (shareData.containsKey("attachmentList") && !shareData.getParcelableArrayList("attachmentList").isEmpty()) {
                     ArrayList<SharePicData> datas = shareData
                             .getParcelableArrayList("attachmentList");
 
@@ -859,7 +859,7 @@ final class CommentAdapter extends BaseAdapter {
                 headAlbumSp.praiseCount.setOnClickListener(new PraiseCountClickListener(this));
 
                 headAlbumSp.commentCount.setOnClickListener(new CommentCountClickListener(this));
-                if (shareData.containsKey("attachmentList")) {
+                if (shareData.containsKey("attachmentList") && !shareData.getParcelableArrayList("attachmentList").isEmpty()) {
                     ArrayList<SharePicData> datas = shareData
                             .getParcelableArrayList("attachmentList");
 

@@ -1,5 +1,7 @@
 package com.ralviria.module.SOLOWHEEL;
 
+import android.app.Activity;
+
 final class RankRefreshTask implements Runnable {
     final RankRefreshListener listener;
 
@@ -14,6 +16,10 @@ final class RankRefreshTask implements Runnable {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        this.listener.fragment.getActivity().runOnUiThread(new RankRefreshUiTask(this));
+        // The fragment may have left its activity during the sleep; then there is nothing to reload.
+        Activity activity = this.listener.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new RankRefreshUiTask(this));
+        }
     }
 }

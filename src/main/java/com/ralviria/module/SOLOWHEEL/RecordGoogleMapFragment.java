@@ -239,8 +239,8 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
         StatService.onResume(getActivity());
-        // This re-requests the updates removed in onPause. On first connection, onMapReady makes
-        // the request instead.
+        // This re-requests the updates removed in onPause. While the client is still connecting
+        // (on the first start, or after onStop disconnected it), onMapReady makes the request instead.
         if(apiClient.isConnected()){
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 try {
@@ -264,11 +264,9 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
      * Sums the spherical distances between consecutive points, in metres. An empty list or a
      * single point gives 0.
      */
-    private static long computeRouteLength(List<LatLng> routePoints) {
-        long length = 0;
+    private static double computeRouteLength(List<LatLng> routePoints) {
+        double length = 0;
         for (int i = 0; i < routePoints.size()-1; i++) {
-            // The compound assignment converts back to long each time, so the running sum is
-            // truncated. For example, segments of 10.7 and 10.7 give 10, then 20.
             length += SphericalUtil.computeDistanceBetween(routePoints.get(i), routePoints.get(i + 1));
         }
         return length;
@@ -319,10 +317,10 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // A non-null map means setup has already run, so the location request and listeners
-            // are registered only once.
+            // A non-null map means setup has already run: this is a reconnection after onStop, so
+            // only the location updates are requested again.
             if (map != null) {
-
+                LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
             } else {
                 map = googleMap;//接受准备就绪的实例
                 map.setMapType(GoogleMap.MAP_TYPE_NORMAL);//地图的类型为普通类型

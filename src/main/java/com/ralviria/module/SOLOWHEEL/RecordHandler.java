@@ -39,19 +39,17 @@ final class RecordHandler extends Handler {
                 }
                 if (points.size() >= 2) {
                     com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.map_start_point);
-                    long totalDistance = 0;
-                    // Sums the segment lengths in metres. The running total is truncated to whole
-                    // metres after each step, so three 2.6 m segments give 6, not 7.8.
+                    double totalDistance = 0;
+                    // Sums the segment lengths in metres, fractions included.
                     for (int i = 0; i < points.size() - 1; i++) {
-                        totalDistance = (long) (SphericalUtil.computeDistanceBetween((com.google.android.gms.maps.model.LatLng) points.get(i), (com.google.android.gms.maps.model.LatLng) points.get(i + 1)) + ((double) totalDistance));
+                        totalDistance = (SphericalUtil.computeDistanceBetween((com.google.android.gms.maps.model.LatLng) points.get(i), (com.google.android.gms.maps.model.LatLng) points.get(i + 1)) + ((double) totalDistance));
                     }
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
                     // Converts metres to km, then scales by distanceUnitFactor. For example, 1234
                     // m with a factor of 1 shows "1.23".
                     this.fragment.distance.setText(decimalFormat.format((((double) totalDistance) / 1000.0d) * SoloWheelConstants.distanceUnitFactor));
-                    // Speed is skipped while the total is zero. It uses long arithmetic,
-                    // metres*3600 divided by elapsed ms, so the result is truncated. For example,
-                    // 500 m over 120 000 ms gives 15.
+                    // Speed is skipped while the total is zero. It is metres*3600 divided by
+                    // elapsed ms, in km/h. For example, 500 m over 120 000 ms gives 15.
                     if (totalDistance != 0) {
                         this.fragment.speed.setText(decimalFormat.format((((totalDistance * 3600) / (SystemClock.elapsedRealtime() - this.fragment.time.getBase())) * SoloWheelConstants.distanceUnitFactor)));
                     }

@@ -85,10 +85,11 @@ public class GameLoadingActivity extends BaseActivity {
 
 
     /**
-     * The polling thread and typingEnd read these flags while holding the activity's monitor.
+     * The polling thread and typingEnd read these flags while holding the activity's monitor. They
+     * are set on the main thread without it, so they are volatile for the polling thread to see.
      * resumed starts true, so a typing end that comes before the first onResume still counts.
      */
-    boolean userDataLoaded = false, monstersLoaded = false, roleLevelsLoaded = false, materialsLoaded = false, loadingAnimDone = false, textAnimDone = false, resumed = true;
+    volatile boolean userDataLoaded = false, monstersLoaded = false, roleLevelsLoaded = false, materialsLoaded = false, loadingAnimDone = false, textAnimDone = false, resumed = true;
 
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -217,6 +218,11 @@ public class GameLoadingActivity extends BaseActivity {
         switch (tag) {
             case "getGameUserData":
                 GameUserData gameUserData = (GameUserData) entity;
+                // Without an answer the cached data stands in, or new empty data for a new user,
+                // so that the follow-up requests are still sent.
+                if (gameUserData == null) {
+                    gameUserData = userData != null ? userData : new GameUserData();
+                }
                 if (gameUserData != null) {
                     appLike.setGameUserData(gameUserData);
                     appLike.saveGameUserData();
@@ -254,7 +260,9 @@ public class GameLoadingActivity extends BaseActivity {
 
                             MyApplicationLike.getInstance().getSocketClientGame().sendMessage(AppStorage.buildMaterialQuantityMessage(materialData.getUserId(), (long) materialData.getMaterialId(), (float) materialData.getQuantitySyn()));
                         }
-                    } else {
+                    } else if (loadingAnimDone && monstersLoaded && roleLevelsLoaded && materialsLoaded) {
+                        // With nothing to sync, only the gate's flags decide; usually the polling
+                        // thread opens the next screen once the follow-ups below have arrived.
                         openNextScreen();
                     }
 
@@ -262,8 +270,6 @@ public class GameLoadingActivity extends BaseActivity {
                     requestHttpResponseForList(apiManager.getGameMonsterDataHttpRequest(), false, false);
                     requestHttpResponseForList(apiManager.getGameRoleLevelDataHttpRequest(), false, false);
                 }
-                // This is set even when the response is null. In that case the follow-up requests
-                // are never sent, so monstersLoaded and roleLevelsLoaded stay false.
                 userDataLoaded = true;
                 break;
             // Game info is stored but has no flag, so it does not gate the next screen.
@@ -345,7 +351,11 @@ public class GameLoadingActivity extends BaseActivity {
             //materials 为null ,则所有数据均从后台获取。
             if (materials == null) {
                 // With no local list, the server list becomes the user's list as is. The materials
-                // field stays null on this path.
+                // field stays null on this path. A new user whose data has not arrived yet gets
+                // new empty data.
+                if (userData == null) {
+                    userData = new GameUserData();
+                }
                 userData.setGameMaterialDataArrayList(datas);
                 MyApplicationLike.getInstance().saveGameUserData(userData);
                 // The user data is read back from appLike after saving, so later changes go to the

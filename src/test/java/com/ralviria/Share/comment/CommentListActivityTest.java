@@ -182,6 +182,17 @@ public class CommentListActivityTest {
     }
 
     @Test
+    public void aVideoPostWithAnEmptyAttachmentListStillShows() throws Exception {
+        String me = signIn("ann");
+        for (String userId : new String[]{"x77", me}) { // someone else's header, then mine
+            Bundle post = post("p9", "bob", userId, 0);
+            post.putParcelableArrayList("attachmentList", new ArrayList<SharePicData>());
+            open(post);
+            assertEquals("bob", text(0, R.id.name).getText().toString());
+        }
+    }
+
+    @Test
     public void tabsListCommentsOrLikes() {
         open(post("p3", "bob", "x77", 0));
         assertEquals(3, list.getCount());

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,6 +40,7 @@ import java.util.List;
 public class RecordGoogleMapFragmentTest {
     private static final double METRE = 1 / 111195.08; // degrees of latitude per metre on the stand-in's sphere
     private Application app;
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private RecordGoogleMapFragment fragment;
 
@@ -51,7 +53,8 @@ public class RecordGoogleMapFragmentTest {
     }
 
     private void show() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         fragment = new RecordGoogleMapFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle(0);
@@ -97,8 +100,8 @@ public class RecordGoogleMapFragmentTest {
         List<LatLng> line = fragment.map.polylines.get(0).getPoints();
         assertEquals(2, line.size());
         assertEquals("0.11", fragment.distance.getText().toString());
-        // 111 m over the 40 s since start: 111 * 3600 / 40000 = 9 (long division)
-        assertEquals("9", fragment.speed.getText().toString());
+        // 111.6 m over the 40 s since start: 111.6 * 3600 / 40000 = 10.04
+        assertEquals("10.04", fragment.speed.getText().toString());
 
         fragment.start.performClick();
         idle(0);
@@ -107,9 +110,9 @@ public class RecordGoogleMapFragmentTest {
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecordListActivity.class.getName(), list.getComponent().getClassName());
         RouteInfo saved = store().load(list.getLongExtra("Id", -1));
-        assertEquals(111.0, saved.getRouteLength(), 0);
+        assertEquals(111.6, saved.getRouteLength(), 1e-4);
         assertEquals(40.0, saved.getRideTime(), 0);
-        assertTrue(saved.getAverageSpeed().startsWith("9.9")); // 111 m * 3600 / about 40000 ms, in doubles
+        assertTrue(saved.getAverageSpeed().startsWith("10.0")); // 111.6 m * 3600 / about 40000 ms
         assertEquals(30, saved.getLatitude(), 1e-9);
         assertEquals(120, saved.getLongitude(), 1e-9);
         assertTrue(saved.getRouteGps().contains("\"latitude\":30"));
@@ -117,16 +120,26 @@ public class RecordGoogleMapFragmentTest {
     }
 
     @Test
-    public void runningTotalIsTruncatedToWholeMetres() {
+    public void routeLengthAndSpeedKeepFractionalMetres() {
         show();
         fragment.start.performClick();
         fix(0);
         fix(0);
         fix(5.7);
         fix(11.4);
+        assertEquals("1.03", fragment.speed.getText().toString()); // 11.4 m * 3600 / 40000 ms
         fragment.start.performClick();
         idle(0);
-        assertEquals(10.0, store().loadAll().get(0).getRouteLength(), 0); // 5.7 + 5.7 gives 5, then 10
+        assertEquals(11.4, store().loadAll().get(0).getRouteLength(), 1e-4);
+    }
+
+    @Test
+    public void locationUpdatesComeBackWhenTheAppReturns() {
+        show();
+        controller.pause().stop().start().resume();
+        idle(0);
+        fix(0);
+        assertEquals(16, fragment.map.getCameraPosition().zoom, 0); // the first update moves the camera
     }
 
     @Test

@@ -95,6 +95,11 @@ public class SoloWheelRankFragmentTest {
 
         awaitRows("1. Dan 80.0 km|2. Cid 50.0 km|");
         assertFalse(fragment.mRrlSolowheelRank.isRefreshing());
+
+        // a pull whose fragment is gone by the time its wait ends reloads nothing
+        RankRefreshTask late = new RankRefreshTask((RankRefreshListener) listener.get(fragment.mRrlSolowheelRank));
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        late.run();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralviria.module.go;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,13 +151,25 @@ public class GameLoadingActivityTest {
     }
 
     @Test
-    public void anEmptyUserDataAnswerSendsNoFollowUps() throws Exception {
+    public void withoutAUserDataAnswerANewUserStillLoadsAndGetsTheEntry() throws Exception {
         GameEndpoints.answers.put("game/userData", "");
-        GameLoadingActivity activity = start("g3", null);
+        GameEndpoints.answers.put("game/info", "{}");
+        GameEndpoints.answers.put("game/monsters", MONSTERS);
+        GameEndpoints.answers.put("game/roleLevels", LEVELS);
+        GameEndpoints.answers.put("game/material", "[{materialId:3}]");
+        start("g3", null);
+        await(() -> GameEndpoints.requested.contains("game/entry"));
+        assertEquals(1, level(like.getGameUserData()));
+        assertEquals(1, like.getGameUserData().getGameMaterialDataArrayList().size());
+    }
+
+    @Test
+    public void withNothingToSyncTheEntryWaitsForTheRestOfTheData() throws Exception {
+        GameEndpoints.answers.put("game/userData", "{}");
+        GameLoadingActivity activity = start("g7", "{experience:0}");
         await(() -> activity.userDataLoaded);
         Thread.sleep(300);
-        assertTrue(GameEndpoints.requested.contains("game/userData"));
-        assertTrue(Collections.disjoint(GameEndpoints.requested, Arrays.asList("game/info", "game/monsters", "game/roleLevels")));
+        assertFalse(GameEndpoints.requested.contains("game/entry"));
     }
 
     @Test
