@@ -8,6 +8,7 @@ import com.ralviria.JavaBean.game.GameAwardData;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -20,6 +21,26 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public class GameAwardDataDao extends AbstractDao<GameAwardData, Long> {
 
     public static final String TABLENAME = "GAME_AWARD_DATA";
+
+    /**
+     * Properties of entity GameAwardData.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        /**
+         * Ordinals must match the column positions in createTable and the offsets in readEntity. Only
+         * Id is flagged as primary key, mapped to "_id".
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property MonsterId = new Property(1, long.class, "monsterId", false, "MONSTER_ID");
+        public final static Property MaterialId = new Property(2, int.class, "materialId", false, "MATERIAL_ID");
+        public final static Property MaterialName = new Property(3, String.class, "materialName", false, "MATERIAL_NAME");
+        /**
+         * MinQuantity and MaxQuantity are separate NOT NULL int columns.
+         */
+        public final static Property MinQuantity = new Property(4, int.class, "minQuantity", false, "MIN_QUANTITY");
+        public final static Property MaxQuantity = new Property(5, int.class, "maxQuantity", false, "MAX_QUANTITY");
+    }
 
     /**
      * Built lazily on first use and then reused. Creation is guarded by synchronizing on this DAO.
@@ -173,7 +194,7 @@ public class GameAwardDataDao extends AbstractDao<GameAwardData, Long> {
             // monsterId at index 0.
             if (gameMonsterData_AwardListQuery == null) {
                 QueryBuilder<GameAwardData> queryBuilder = queryBuilder();
-                queryBuilder.where(GameAwardDataDao$Properties.MonsterId.eq(null));
+                queryBuilder.where(Properties.MonsterId.eq(null));
                 gameMonsterData_AwardListQuery = queryBuilder.build();
             }
         }

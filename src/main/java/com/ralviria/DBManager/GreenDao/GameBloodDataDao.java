@@ -8,6 +8,7 @@ import com.ralviria.JavaBean.game.GameBloodData;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -20,6 +21,22 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public class GameBloodDataDao extends AbstractDao<GameBloodData, Long> {
 
     public static final String TABLENAME = "GAME_BLOOD_DATA";
+
+    /**
+     * Properties of entity GameBloodData.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        /**
+         * Ordinals are column positions used by readEntity offsets. Id is the primary key column
+         * "_id".
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property MonsterId = new Property(1, long.class, "monsterId", false, "MONSTER_ID");
+        public final static Property MaterialId = new Property(2, int.class, "materialId", false, "MATERIAL_ID");
+        public final static Property MaterialName = new Property(3, String.class, "materialName", false, "MATERIAL_NAME");
+        public final static Property Quantity = new Property(4, int.class, "quantity", false, "QUANTITY");
+    }
 
     /**
      * Lazily built and shared across calls. Creation is guarded by synchronizing on this DAO.
@@ -158,7 +175,7 @@ public class GameBloodDataDao extends AbstractDao<GameBloodData, Long> {
             // per-thread copy.
             if (gameMonsterData_BloodListQuery == null) {
                 QueryBuilder<GameBloodData> queryBuilder = queryBuilder();
-                queryBuilder.where(GameBloodDataDao$Properties.MonsterId.eq(null));
+                queryBuilder.where(Properties.MonsterId.eq(null));
                 gameMonsterData_BloodListQuery = queryBuilder.build();
             }
         }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.ralviria.JavaBean.game.GameInfo;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -19,6 +20,17 @@ public class GameInfoDao extends AbstractDao<GameInfo, Void> {
      * The entity has no key. The key type is Void, and every key method returns null or false.
      */
     public static final String TABLENAME = "GAME_INFO";
+
+    /**
+     * Properties of entity GameInfo.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        /**
+         * Ordinal 0 is the table's only column, read at offset + 0.
+         */
+        public final static Property Story = new Property(0, String.class, "story", false, "STORY");
+    }
 
     public GameInfoDao(DaoConfig config) {
         super(config);

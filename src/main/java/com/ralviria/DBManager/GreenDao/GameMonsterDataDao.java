@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.ralviria.JavaBean.game.GameMonsterData;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -16,6 +17,14 @@ import org.greenrobot.greendao.internal.DaoConfig;
 public class GameMonsterDataDao extends AbstractDao<GameMonsterData, Long> {
 
     public static final String TABLENAME = "GAME_MONSTER_DATA";
+
+    /**
+     * Properties of entity GameMonsterData.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    }
 
     /** Handed to each loaded or inserted monster, so its award and blood lists can be resolved. */
     private DaoSession daoSession;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.ralviria.JavaBean.game.GameRoleLevelData;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -16,6 +17,16 @@ import org.greenrobot.greendao.internal.DaoConfig;
 public class GameRoleLevelDataDao extends AbstractDao<GameRoleLevelData, Long> {
 
     public static final String TABLENAME = "GAME_ROLE_LEVEL_DATA";
+
+    /**
+     * Properties of entity GameRoleLevelData.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Level = new Property(1, int.class, "level", false, "LEVEL");
+        public final static Property Experience = new Property(2, int.class, "experience", false, "EXPERIENCE");
+    }
 
     public GameRoleLevelDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
