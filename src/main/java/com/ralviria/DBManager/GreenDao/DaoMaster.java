@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -43,12 +44,12 @@ public class DaoMaster extends AbstractDaoMaster {
     
     /**
      * WARNING: Drops all table on Upgrade! Use only during development.
-     * Convenience method using a {@link DaoMaster$DevOpenHelper}.
+     * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDevSession(Context context, String name) {
         // getWritableDb opens or creates the file and runs onCreate or onUpgrade before the
         // session is built.
-        Database db = new DaoMaster$DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -83,4 +84,45 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoSession(db, type, daoConfigMap);
     }
     
+    /**
+     * Defines only table creation. Subclasses decide what happens on a schema upgrade.
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, DaoMaster.SCHEMA_VERSION);
+        }
+
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory, DaoMaster.SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            // Runs on a fresh file where no table exists yet, so plain CREATE TABLE is expected to
+            // succeed.
+            DaoMaster.createAllTables(db, false);
+        }
+    }
+
+    /** WARNING: Drops all table on Upgrade! Use only during development. */
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
+        }
+
+        public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory);
+        }
+
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            new StringBuilder("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion)
+                    .append(" by dropping all tables");
+            // IF EXISTS keeps the upgrade from throwing when some tables are absent. All stored rows
+            // are lost.
+            DaoMaster.dropAllTables(db, true);
+            // Recreates the tables at the new schema, so the file is usable again after the drop.
+            onCreate(db);
+        }
+    }
 }
