@@ -116,8 +116,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            new StringBuilder("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion)
-                    .append(" by dropping all tables");
             // IF EXISTS keeps the upgrade from throwing when some tables are absent. All stored rows
             // are lost.
             DaoMaster.dropAllTables(db, true);
