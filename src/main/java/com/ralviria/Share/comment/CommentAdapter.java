@@ -260,7 +260,6 @@ final class CommentAdapter extends BaseAdapter {
                     commentholder.crown = (ImageView) convertView.findViewById(R.id.iv_crown);// 皇冠标志
                     commentholder.content = (TextView) convertView.findViewById(R.id.content);// 文字内容
                     commentholder.avatar = (RectangleImageView) convertView.findViewById(R.id.head);// 头像id
-                    convertView.findViewById(R.id.pinglun);
                     commentholder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.ly);
                     commentholder.userType = (ImageView) convertView.findViewById(R.id.userType);// 用户类型id
                     convertView.setTag(commentholder);
@@ -1062,16 +1061,14 @@ final class CommentAdapter extends BaseAdapter {
     public final void submitPraise(final String shareId, final int type) {
         if (!UserInfo.isGuest) {
             if (UserInfo.loginKey != null) {
-                final TimeHelper request = new TimeHelper();
                 RequestParams params = new RequestParams();
                 JSONObject json = new JSONObject();
                 try {
                     json.put("shareArticleId", shareId);
                     params.put("data", json.toString());
                     String token = HashUtil.encode(UserInfo.loginKey + ""
-                            + request.currentTime());
+                            + TimeHelper.currentTime());
                     params.put("token", token);
-                    params.toString();
                     // 提交的地址
                     String url;
                     if (type == 1) {
@@ -1099,7 +1096,6 @@ final class CommentAdapter extends BaseAdapter {
     // 按评论 id 提交请求
     static void submitCommentRequest(CommentAdapter adapter, String commentId, int index) {
         if (UserInfo.loginKey != null) {
-            new TimeHelper();
             RequestParams params = new RequestParams();
             JSONObject json = new JSONObject();
             try {
@@ -1109,7 +1105,6 @@ final class CommentAdapter extends BaseAdapter {
                 HttpClient.post(adapter.context, ApiUrls.COMMENT_OPERATION, params,
                         new CommentRequestHandler(adapter, index));
             } catch (Exception e) {
-                new StringBuilder("").append(e);
                 e.printStackTrace();
             }
         } else {
@@ -1123,7 +1118,6 @@ final class CommentAdapter extends BaseAdapter {
     // 按说说 id 提交请求
     static void submitShareRequest(CommentAdapter adapter, String shareId) {
         if (UserInfo.loginKey != null) {
-            new TimeHelper();
             RequestParams params = new RequestParams();
             JSONObject json = new JSONObject();
             try {
