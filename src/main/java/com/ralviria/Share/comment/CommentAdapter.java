@@ -92,22 +92,20 @@ final class CommentAdapter extends BaseAdapter {
         tab = 1;
         this.likes = likes;
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
         avatarOptions = new e_2()
                 .a(R.drawable.new_avatar)
                 .b(R.drawable.new_avatar).b().c()
                 .a(true).d(com.a.a.b.a.e.f)
                 .a(Bitmap.Config.RGB_565)
-                .a(options).a()
+                .a(new BitmapFactory.Options()).a()
                 .a(new com.a.a.b.c.d())
                 .d();
-        BitmapFactory.Options options1 = new BitmapFactory.Options();
         pictureOptions = new e_2()
                 .b(R.color.qiangray)
                 .c(R.color.qiangray).b().c()
                 .a(true).d(com.a.a.b.a.e.f)
                 .a(Bitmap.Config.RGB_565)
-                .a(options1).a()
+                .a(new BitmapFactory.Options()).a()
                 .a(new com.a.a.b.c.d())
                 .d();
     }
@@ -476,8 +474,7 @@ final class CommentAdapter extends BaseAdapter {
                     headtop.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headtop.praiseButton.setImageResource(R.drawable.dianzan);
                     headtop.praiseButton.setOnClickListener(new LikeClickListener(this));
@@ -500,14 +497,11 @@ final class CommentAdapter extends BaseAdapter {
 
                         }
                     }
-                    String url = headtop.fileUrl;
-                    headtop.videoImage.setOnClickListener(new VideoClickListener(this  , url));
+                    headtop.videoImage.setOnClickListener(new VideoClickListener(this, headtop.fileUrl));
                 }
-                final String imageUrl = headtop.fileUrl;
-                final String imageUrl1 = headtop.thumbImage;
                 headtop.forwardButton
-                        .setOnClickListener(new ForwardClickListener(this  , imageUrl1,
-                                imageUrl));
+                        .setOnClickListener(new ForwardClickListener(this, headtop.thumbImage,
+                                headtop.fileUrl));
 
                 headtop.avatar.setOnClickListener(new AvatarClickListener(this));
 
@@ -616,16 +610,14 @@ final class CommentAdapter extends BaseAdapter {
                     head.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     head.praiseButton.setImageResource(R.drawable.dianzan);
                     head.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
                 final ArrayList<String> imgUrl = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
-                    ArrayList<SharePicData> datas = null;
-                    datas = new ArrayList<>();
+                    ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
                     if (sharePicDatas != null) {
                         for (SharePicData sharePicData :sharePicDatas
@@ -848,8 +840,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbumSp.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headAlbumSp.praiseButton.setImageResource(R.drawable.dianzan);
                     headAlbumSp.praiseButton.setOnClickListener(new LikeClickListener(this));
@@ -874,13 +865,10 @@ final class CommentAdapter extends BaseAdapter {
 
                         }
                     }
-                    String url1 = headAlbumSp.fileUrl;
-                    headAlbumSp.videoImage.setOnClickListener(new VideoClickListener(this  , url1));
+                    headAlbumSp.videoImage.setOnClickListener(new VideoClickListener(this, headAlbumSp.fileUrl));
                 }
-                final String finalPicUrl1 = headAlbumSp.fileUrl;
-                final String finalThumbImage1 = headAlbumSp.thumbImage;
                 headAlbumSp.forwardButton.setOnClickListener(new ForwardClickListener(this
-                        , finalThumbImage1, finalPicUrl1));
+                        , headAlbumSp.thumbImage, headAlbumSp.fileUrl));
 
                 headAlbumSp.avatar.setOnClickListener(new AvatarClickListener(this));
 
@@ -984,8 +972,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbum.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
 
                 } else {
                     headAlbum.praiseButton.setImageResource(R.drawable.dianzan);
@@ -995,8 +982,7 @@ final class CommentAdapter extends BaseAdapter {
                 // 显示说说图片
                 final ArrayList<String> imgUrlAray1 = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
-                    ArrayList<SharePicData> datas = null;
-                    datas = new ArrayList<>();
+                    ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
                     if (sharePicDatas != null && sharePicDatas.size() != 0) {
                         for (SharePicData sharePicData :sharePicDatas
