@@ -615,7 +615,7 @@ final class CommentAdapter extends BaseAdapter {
                     head.praiseButton.setImageResource(R.drawable.dianzan);
                     head.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
-                final ArrayList<String> imgUrl = new ArrayList<>();
+                final ArrayList<String> imgUrls = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
                     ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
@@ -623,13 +623,13 @@ final class CommentAdapter extends BaseAdapter {
                         for (SharePicData sharePicData :sharePicDatas
                                  ) {
                             if (sharePicData.getThumbWidth() != 0 && sharePicData.getThumbHeight() != 0){
-                                imgUrl.add(sharePicData.getFileUrl());
+                                imgUrls.add(sharePicData.getFileUrl());
                                 datas.add(sharePicData);
                             }
                         }
-                        if (1 == imgUrl.size()) { // 只有一张图片时的显示方式
+                        if (1 == imgUrls.size()) { // 只有一张图片时的显示方式
                             head.pictureGrid.setNumColumns(1);
-                        } else if (4 == imgUrl.size()) {
+                        } else if (4 == imgUrls.size()) {
                             head.pictureGrid.setNumColumns(2);
                             head.pictureGrid.setColumnWidth(AppStorage.pictureColumnWidth);
                             head.pictureGrid.setPadding(0, 0, DensityUtil.dpToPx(75f), DensityUtil.dpToPx(10f));
@@ -650,10 +650,10 @@ final class CommentAdapter extends BaseAdapter {
                         }
                         head.pictureGrid.setAdapter(head.pictureAdapter);
                         head.pictureAdapter.notifyDataSetChanged();
-                        head.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this,imgUrl));
+                        head.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this, imgUrls));
                     }
                 }
-                head.forwardButton.setOnClickListener(new ForwardClickListener(this,imgUrl));
+                head.forwardButton.setOnClickListener(new ForwardClickListener(this, imgUrls));
 
                 head.avatar.setOnClickListener(new AvatarClickListener(this));
 
@@ -980,7 +980,7 @@ final class CommentAdapter extends BaseAdapter {
                 }
 
                 // 显示说说图片
-                final ArrayList<String> imgUrlAray1 = new ArrayList<>();
+                final ArrayList<String> albumImgUrls = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
                     ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
@@ -988,14 +988,14 @@ final class CommentAdapter extends BaseAdapter {
                         for (SharePicData sharePicData :sharePicDatas
                                 ) {
                             if (sharePicData.getThumbWidth() != 0 && sharePicData.getThumbHeight() != 0){
-                                imgUrlAray1.add(sharePicData.getFileUrl());
+                                albumImgUrls.add(sharePicData.getFileUrl());
                                 datas.add(sharePicData);
                             }
                         }
                     }
-                    if (1 == imgUrlAray1.size()) {
+                    if (1 == albumImgUrls.size()) {
                         headAlbum.pictureGrid.setNumColumns(1);
-                    } else if (4 == imgUrlAray1.size()) {
+                    } else if (4 == albumImgUrls.size()) {
                         headAlbum.pictureGrid.setNumColumns(2);
                         headAlbum.pictureGrid.setColumnWidth(AppStorage.pictureColumnWidth);
                         headAlbum.pictureGrid.setPadding(0, 0, DensityUtil.dpToPx(75f), DensityUtil.dpToPx(10f));
@@ -1016,10 +1016,10 @@ final class CommentAdapter extends BaseAdapter {
                     }
                     headAlbum.pictureGrid.setAdapter(headAlbum.pictureAdapter);
                     headAlbum.pictureAdapter.notifyDataSetChanged();
-                    headAlbum.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this  , imgUrlAray1));
+                    headAlbum.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this, albumImgUrls));
                 }
 
-                headAlbum.forwardButton.setOnClickListener(new ForwardClickListener(this  , imgUrlAray1));
+                headAlbum.forwardButton.setOnClickListener(new ForwardClickListener(this, albumImgUrls));
 
                 headAlbum.avatar.setOnClickListener(new AvatarClickListener(this));
 
