@@ -121,8 +121,8 @@ final class CommentAdapter extends BaseAdapter {
         this.showActions = showActions;
     }
 
-    public final void setShowActionsOther(boolean showActions) {
-        this.showActionsOther = showActions;
+    public final void setShowActionsOther(boolean showActionsOther) {
+        this.showActionsOther = showActionsOther;
     }
 
     @Override
