@@ -672,8 +672,8 @@ final class CommentAdapter extends BaseAdapter {
                 commentholder.time.setText(comments.get(position).getCreateTime());
                 String userName = comments.get(position).getUserName();
                 String replyToUserName = comments.get(position).getReplyToUserName();
-                if (comments.get(position).getReplyToUserName() == null
-                        || comments.get(position).getReplyToUserName().equals("")) {
+                if (replyToUserName == null
+                        || replyToUserName.equals("")) {
                     commentholder.name.setText(userName);
                     commentholder.content.setText(comments.get(position).getCommentContent());
                 } else {
