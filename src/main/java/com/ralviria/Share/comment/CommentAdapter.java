@@ -149,7 +149,7 @@ final class CommentAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return 0l;
+        return 0L;
     }
 
     @Override
@@ -1052,7 +1052,7 @@ final class CommentAdapter extends BaseAdapter {
                 try {
                     json.put("shareArticleId", shareId);
                     params.put("data", json.toString());
-                    String token = HashUtil.encode(UserInfo.loginKey + ""
+                    String token = HashUtil.encode(UserInfo.loginKey
                             + TimeHelper.currentTime());
                     params.put("token", token);
                     // 提交的地址
@@ -1085,7 +1085,7 @@ final class CommentAdapter extends BaseAdapter {
             RequestParams params = new RequestParams();
             JSONObject json = new JSONObject();
             try {
-                params.put("token", HashUtil.encode(UserInfo.loginKey + "" + TimeHelper.currentTime()));
+                params.put("token", HashUtil.encode(UserInfo.loginKey + TimeHelper.currentTime()));
                 json.put("shareArticleCommentId", commentId);
                 params.put("data", json.toString());
                 HttpClient.post(adapter.context, ApiUrls.COMMENT_OPERATION, params,
@@ -1109,7 +1109,7 @@ final class CommentAdapter extends BaseAdapter {
             try {
                 json.put("shareArticleId", shareId);
                 params.put("data", json.toString());
-                params.put("token", HashUtil.encode(UserInfo.loginKey + "" + TimeHelper.currentTime()));
+                params.put("token", HashUtil.encode(UserInfo.loginKey + TimeHelper.currentTime()));
                 HttpClient.post(adapter.context, ApiUrls.SHARE_OPERATION, params,
                         new ShareRequestHandler(adapter));
             } catch (Exception e) {
