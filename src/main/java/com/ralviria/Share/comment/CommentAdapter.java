@@ -507,8 +507,7 @@ final class CommentAdapter extends BaseAdapter {
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown = shareData.getInt("isCrown", 0);
-                String userNameColor = shareData.getString("userNameColor");
-                headtop.name.setTextColor(AppStorage.parseColor(userNameColor));
+                headtop.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown != 0) {
 
                     headtop.crown.setVisibility(View.VISIBLE);
@@ -659,8 +658,7 @@ final class CommentAdapter extends BaseAdapter {
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown1 = shareData.getInt("isCrown", 0);
-                String userNameColor1 = shareData.getString("userNameColor");
-                head.name.setTextColor(AppStorage.parseColor(userNameColor1));
+                head.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown1 != 0) {
                     head.crown.setVisibility(View.VISIBLE);
                 } else {
@@ -876,8 +874,7 @@ final class CommentAdapter extends BaseAdapter {
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown3 = shareData.getInt("isCrown", 0);
-                String userNameColor3 = shareData.getString("userNameColor");
-                headAlbumSp.name.setTextColor(AppStorage.parseColor(userNameColor3));
+                headAlbumSp.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown3 != 0) {
                     headAlbumSp.crown.setVisibility(View.VISIBLE);
                 } else {
@@ -1026,8 +1023,7 @@ final class CommentAdapter extends BaseAdapter {
                 headAlbum.pullButton.setOnClickListener(new PullClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
-                String userNameColor4 = shareData.getString("userNameColor");
-                headAlbum.name.setTextColor(AppStorage.parseColor(userNameColor4));
+                headAlbum.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 int isCrown4 = shareData.getInt("isCrown", 0);
                 if (isCrown4 != 0) {
                     headAlbum.crown.setVisibility(View.VISIBLE);
