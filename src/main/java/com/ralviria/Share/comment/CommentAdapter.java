@@ -92,22 +92,20 @@ final class CommentAdapter extends BaseAdapter {
         tab = 1;
         this.likes = likes;
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
         avatarOptions = new e_2()
                 .a(R.drawable.new_avatar)
                 .b(R.drawable.new_avatar).b().c()
                 .a(true).d(com.a.a.b.a.e.f)
                 .a(Bitmap.Config.RGB_565)
-                .a(options).a()
+                .a(new BitmapFactory.Options()).a()
                 .a(new com.a.a.b.c.d())
                 .d();
-        BitmapFactory.Options options1 = new BitmapFactory.Options();
         pictureOptions = new e_2()
                 .b(R.color.qiangray)
                 .c(R.color.qiangray).b().c()
                 .a(true).d(com.a.a.b.a.e.f)
                 .a(Bitmap.Config.RGB_565)
-                .a(options1).a()
+                .a(new BitmapFactory.Options()).a()
                 .a(new com.a.a.b.c.d())
                 .d();
     }
@@ -123,8 +121,8 @@ final class CommentAdapter extends BaseAdapter {
         this.showActions = showActions;
     }
 
-    public final void setShowActionsOther(boolean showActions) {
-        this.showActionsOther = showActions;
+    public final void setShowActionsOther(boolean showActionsOther) {
+        this.showActionsOther = showActionsOther;
     }
 
     @Override
@@ -151,7 +149,7 @@ final class CommentAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return 0l;
+        return 0L;
     }
 
     @Override
@@ -260,7 +258,6 @@ final class CommentAdapter extends BaseAdapter {
                     commentholder.crown = (ImageView) convertView.findViewById(R.id.iv_crown);// 皇冠标志
                     commentholder.content = (TextView) convertView.findViewById(R.id.content);// 文字内容
                     commentholder.avatar = (RectangleImageView) convertView.findViewById(R.id.head);// 头像id
-                    convertView.findViewById(R.id.pinglun);
                     commentholder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.ly);
                     commentholder.userType = (ImageView) convertView.findViewById(R.id.userType);// 用户类型id
                     convertView.setTag(commentholder);
@@ -477,8 +474,7 @@ final class CommentAdapter extends BaseAdapter {
                     headtop.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headtop.praiseButton.setImageResource(R.drawable.dianzan);
                     headtop.praiseButton.setOnClickListener(new LikeClickListener(this));
@@ -501,21 +497,17 @@ final class CommentAdapter extends BaseAdapter {
 
                         }
                     }
-                    String url = headtop.fileUrl;
-                    headtop.videoImage.setOnClickListener(new VideoClickListener(this  , url));
+                    headtop.videoImage.setOnClickListener(new VideoClickListener(this, headtop.fileUrl));
                 }
-                final String imageUrl = headtop.fileUrl;
-                final String imageUrl1 = headtop.thumbImage;
                 headtop.forwardButton
-                        .setOnClickListener(new ForwardClickListener(this  , imageUrl1,
-                                imageUrl));
+                        .setOnClickListener(new ForwardClickListener(this, headtop.thumbImage,
+                                headtop.fileUrl));
 
                 headtop.avatar.setOnClickListener(new AvatarClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown = shareData.getInt("isCrown", 0);
-                String userNameColor = shareData.getString("userNameColor");
-                headtop.name.setTextColor(AppStorage.parseColor(userNameColor));
+                headtop.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown != 0) {
 
                     headtop.crown.setVisibility(View.VISIBLE);
@@ -617,28 +609,26 @@ final class CommentAdapter extends BaseAdapter {
                     head.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     head.praiseButton.setImageResource(R.drawable.dianzan);
                     head.praiseButton.setOnClickListener(new LikeClickListener(this));
                 }
-                final ArrayList<String> imgUrl = new ArrayList<>();
+                final ArrayList<String> imgUrls = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
-                    ArrayList<SharePicData> datas = null;
-                    datas = new ArrayList<>();
+                    ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
                     if (sharePicDatas != null) {
                         for (SharePicData sharePicData :sharePicDatas
                                  ) {
                             if (sharePicData.getThumbWidth() != 0 && sharePicData.getThumbHeight() != 0){
-                                imgUrl.add(sharePicData.getFileUrl());
+                                imgUrls.add(sharePicData.getFileUrl());
                                 datas.add(sharePicData);
                             }
                         }
-                        if (1 == imgUrl.size()) { // 只有一张图片时的显示方式
+                        if (1 == imgUrls.size()) { // 只有一张图片时的显示方式
                             head.pictureGrid.setNumColumns(1);
-                        } else if (4 == imgUrl.size()) {
+                        } else if (4 == imgUrls.size()) {
                             head.pictureGrid.setNumColumns(2);
                             head.pictureGrid.setColumnWidth(AppStorage.pictureColumnWidth);
                             head.pictureGrid.setPadding(0, 0, DensityUtil.dpToPx(75f), DensityUtil.dpToPx(10f));
@@ -659,17 +649,16 @@ final class CommentAdapter extends BaseAdapter {
                         }
                         head.pictureGrid.setAdapter(head.pictureAdapter);
                         head.pictureAdapter.notifyDataSetChanged();
-                        head.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this,imgUrl));
+                        head.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this, imgUrls));
                     }
                 }
-                head.forwardButton.setOnClickListener(new ForwardClickListener(this,imgUrl));
+                head.forwardButton.setOnClickListener(new ForwardClickListener(this, imgUrls));
 
                 head.avatar.setOnClickListener(new AvatarClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown1 = shareData.getInt("isCrown", 0);
-                String userNameColor1 = shareData.getString("userNameColor");
-                head.name.setTextColor(AppStorage.parseColor(userNameColor1));
+                head.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown1 != 0) {
                     head.crown.setVisibility(View.VISIBLE);
                 } else {
@@ -681,8 +670,8 @@ final class CommentAdapter extends BaseAdapter {
                 commentholder.time.setText(comments.get(position).getCreateTime());
                 String userName = comments.get(position).getUserName();
                 String replyToUserName = comments.get(position).getReplyToUserName();
-                if (comments.get(position).getReplyToUserName() == null
-                        || comments.get(position).getReplyToUserName().equals("")) {
+                if (replyToUserName == null
+                        || replyToUserName.equals("")) {
                     commentholder.name.setText(userName);
                     commentholder.content.setText(comments.get(position).getCommentContent());
                 } else {
@@ -849,8 +838,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbumSp.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
                 } else {
                     headAlbumSp.praiseButton.setImageResource(R.drawable.dianzan);
                     headAlbumSp.praiseButton.setOnClickListener(new LikeClickListener(this));
@@ -875,13 +863,10 @@ final class CommentAdapter extends BaseAdapter {
 
                         }
                     }
-                    String url1 = headAlbumSp.fileUrl;
-                    headAlbumSp.videoImage.setOnClickListener(new VideoClickListener(this  , url1));
+                    headAlbumSp.videoImage.setOnClickListener(new VideoClickListener(this, headAlbumSp.fileUrl));
                 }
-                final String finalPicUrl1 = headAlbumSp.fileUrl;
-                final String finalThumbImage1 = headAlbumSp.thumbImage;
                 headAlbumSp.forwardButton.setOnClickListener(new ForwardClickListener(this
-                        , finalThumbImage1, finalPicUrl1));
+                        , headAlbumSp.thumbImage, headAlbumSp.fileUrl));
 
                 headAlbumSp.avatar.setOnClickListener(new AvatarClickListener(this));
 
@@ -889,8 +874,7 @@ final class CommentAdapter extends BaseAdapter {
 
                 // isCrown 不为 0 时显示皇冠
                 int isCrown3 = shareData.getInt("isCrown", 0);
-                String userNameColor3 = shareData.getString("userNameColor");
-                headAlbumSp.name.setTextColor(AppStorage.parseColor(userNameColor3));
+                headAlbumSp.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 if (isCrown3 != 0) {
                     headAlbumSp.crown.setVisibility(View.VISIBLE);
                 } else {
@@ -985,8 +969,7 @@ final class CommentAdapter extends BaseAdapter {
                     headAlbum.praiseButton.setOnClickListener(new LikedClickListener(this));
 
                     shareData.putInt("isLiked", 1); // 点赞样式之后直接缓存修改
-                    Handler handler = new Handler();
-                    handler.postDelayed(new PraiseHintRunnable(oneText), 1000);
+                    new Handler().postDelayed(new PraiseHintRunnable(oneText), 1000);
 
                 } else {
                     headAlbum.praiseButton.setImageResource(R.drawable.dianzan);
@@ -994,23 +977,22 @@ final class CommentAdapter extends BaseAdapter {
                 }
 
                 // 显示说说图片
-                final ArrayList<String> imgUrlAray1 = new ArrayList<>();
+                final ArrayList<String> albumImgUrls = new ArrayList<>();
                 if (shareData.containsKey("attachmentList")) {
-                    ArrayList<SharePicData> datas = null;
-                    datas = new ArrayList<>();
+                    ArrayList<SharePicData> datas = new ArrayList<>();
                     ArrayList<SharePicData> sharePicDatas = shareData.getParcelableArrayList("attachmentList");
                     if (sharePicDatas != null && sharePicDatas.size() != 0) {
                         for (SharePicData sharePicData :sharePicDatas
                                 ) {
                             if (sharePicData.getThumbWidth() != 0 && sharePicData.getThumbHeight() != 0){
-                                imgUrlAray1.add(sharePicData.getFileUrl());
+                                albumImgUrls.add(sharePicData.getFileUrl());
                                 datas.add(sharePicData);
                             }
                         }
                     }
-                    if (1 == imgUrlAray1.size()) {
+                    if (1 == albumImgUrls.size()) {
                         headAlbum.pictureGrid.setNumColumns(1);
-                    } else if (4 == imgUrlAray1.size()) {
+                    } else if (4 == albumImgUrls.size()) {
                         headAlbum.pictureGrid.setNumColumns(2);
                         headAlbum.pictureGrid.setColumnWidth(AppStorage.pictureColumnWidth);
                         headAlbum.pictureGrid.setPadding(0, 0, DensityUtil.dpToPx(75f), DensityUtil.dpToPx(10f));
@@ -1031,18 +1013,17 @@ final class CommentAdapter extends BaseAdapter {
                     }
                     headAlbum.pictureGrid.setAdapter(headAlbum.pictureAdapter);
                     headAlbum.pictureAdapter.notifyDataSetChanged();
-                    headAlbum.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this  , imgUrlAray1));
+                    headAlbum.pictureGrid.setOnItemClickListener(new PictureItemClickListener(this, albumImgUrls));
                 }
 
-                headAlbum.forwardButton.setOnClickListener(new ForwardClickListener(this  , imgUrlAray1));
+                headAlbum.forwardButton.setOnClickListener(new ForwardClickListener(this, albumImgUrls));
 
                 headAlbum.avatar.setOnClickListener(new AvatarClickListener(this));
 
                 headAlbum.pullButton.setOnClickListener(new PullClickListener(this));
 
                 // isCrown 不为 0 时显示皇冠
-                String userNameColor4 = shareData.getString("userNameColor");
-                headAlbum.name.setTextColor(AppStorage.parseColor(userNameColor4));
+                headAlbum.name.setTextColor(AppStorage.parseColor(shareData.getString("userNameColor")));
                 int isCrown4 = shareData.getInt("isCrown", 0);
                 if (isCrown4 != 0) {
                     headAlbum.crown.setVisibility(View.VISIBLE);
@@ -1062,16 +1043,14 @@ final class CommentAdapter extends BaseAdapter {
     public final void submitPraise(final String shareId, final int type) {
         if (!UserInfo.isGuest) {
             if (UserInfo.loginKey != null) {
-                final TimeHelper request = new TimeHelper();
                 RequestParams params = new RequestParams();
                 JSONObject json = new JSONObject();
                 try {
                     json.put("shareArticleId", shareId);
                     params.put("data", json.toString());
-                    String token = HashUtil.encode(UserInfo.loginKey + ""
-                            + request.currentTime());
+                    String token = HashUtil.encode(UserInfo.loginKey
+                            + TimeHelper.currentTime());
                     params.put("token", token);
-                    params.toString();
                     // 提交的地址
                     String url;
                     if (type == 1) {
@@ -1099,17 +1078,15 @@ final class CommentAdapter extends BaseAdapter {
     // 按评论 id 提交请求
     static void submitCommentRequest(CommentAdapter adapter, String commentId, int index) {
         if (UserInfo.loginKey != null) {
-            new TimeHelper();
             RequestParams params = new RequestParams();
             JSONObject json = new JSONObject();
             try {
-                params.put("token", HashUtil.encode(UserInfo.loginKey + "" + TimeHelper.currentTime()));
+                params.put("token", HashUtil.encode(UserInfo.loginKey + TimeHelper.currentTime()));
                 json.put("shareArticleCommentId", commentId);
                 params.put("data", json.toString());
                 HttpClient.post(adapter.context, ApiUrls.COMMENT_OPERATION, params,
                         new CommentRequestHandler(adapter, index));
             } catch (Exception e) {
-                new StringBuilder("").append(e);
                 e.printStackTrace();
             }
         } else {
@@ -1123,13 +1100,12 @@ final class CommentAdapter extends BaseAdapter {
     // 按说说 id 提交请求
     static void submitShareRequest(CommentAdapter adapter, String shareId) {
         if (UserInfo.loginKey != null) {
-            new TimeHelper();
             RequestParams params = new RequestParams();
             JSONObject json = new JSONObject();
             try {
                 json.put("shareArticleId", shareId);
                 params.put("data", json.toString());
-                params.put("token", HashUtil.encode(UserInfo.loginKey + "" + TimeHelper.currentTime()));
+                params.put("token", HashUtil.encode(UserInfo.loginKey + TimeHelper.currentTime()));
                 HttpClient.post(adapter.context, ApiUrls.SHARE_OPERATION, params,
                         new ShareRequestHandler(adapter));
             } catch (Exception e) {
