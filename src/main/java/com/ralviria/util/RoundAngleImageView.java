@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.ralviria.ble.Styleables;
+import com.rider_kool_l8.ble.R;
 
 /**
  * Renders into an offscreen ARGB_8888 bitmap, erases the four corners with DST_OUT, then draws the
@@ -48,7 +48,7 @@ public class RoundAngleImageView extends ImageView {
 	 */
 	private void initAttributes(Context paramContext, AttributeSet paramAttributeSet) {
 		if (paramAttributeSet != null) {
-			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, Styleables.RoundAngleImageView);
+			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RoundAngleImageView);
 			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(0, this.cornerRadiusX);
 			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(1, this.cornerRadiusY);
 			localTypedArray.recycle();

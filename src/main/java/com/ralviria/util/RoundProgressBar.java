@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ralviria.ble.Styleables;
+import com.rider_kool_l8.ble.R;
 
 /**
  * Draws a ring with an arc or filled wedge from 12 o'clock, plus an optional percentage in the
@@ -96,7 +96,7 @@ public class RoundProgressBar extends View {
 
 		TypedArray localTypedArray = paramContext.obtainStyledAttributes(
 
-		paramAttributeSet, Styleables.RoundProgressBar);
+		paramAttributeSet, R.styleable.RoundProgressBar);
 
 		// Styleable indices 0 to 7 must follow the attribute order. The defaults are a white ring,
 		// green progress and text, 15 px text, a 5 px ring and max 100.
