@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -49,8 +50,8 @@ public class RoundAngleImageView extends ImageView {
 	private void initAttributes(Context paramContext, AttributeSet paramAttributeSet) {
 		if (paramAttributeSet != null) {
 			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RoundAngleImageView);
-			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(0, this.cornerRadiusX);
-			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(1, this.cornerRadiusY);
+			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, this.cornerRadiusX);
+			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, this.cornerRadiusY);
 			localTypedArray.recycle();
 		} else {
 			float scal = paramContext.getResources().getDisplayMetrics().density;
@@ -59,7 +60,7 @@ public class RoundAngleImageView extends ImageView {
 		}
 		this.cornerPaint = 
 				new Paint();
-		this.cornerPaint.setColor(-1);
+		this.cornerPaint.setColor(Color.WHITE);
 		this.cornerPaint.setAntiAlias(true);
 		this.cornerPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 

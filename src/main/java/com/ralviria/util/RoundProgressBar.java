@@ -3,6 +3,7 @@ package com.ralviria.util;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -98,39 +99,38 @@ public class RoundProgressBar extends View {
 
 		paramAttributeSet, R.styleable.RoundProgressBar);
 
-		// Styleable indices 0 to 7 must follow the attribute order. The defaults are a white ring,
-		// green progress and text, 15 px text, a 5 px ring and max 100.
+		// The defaults are a white ring, green progress and text, 15 px text, a 5 px ring and max 100.
 		this.roundColor = localTypedArray.getColor(
 
-		0, -1);
+		R.styleable.RoundProgressBar_roundColor, Color.WHITE);
 
 		this.progressColor = localTypedArray.getColor(
 
-		1, -16711936);
+		R.styleable.RoundProgressBar_roundProgressColor, Color.GREEN);
 
 		this.textColor = localTypedArray.getColor(
 
-		3, -16711936);
+		R.styleable.RoundProgressBar_textColor, Color.GREEN);
 
 		this.textSize = localTypedArray.getDimension(
 
-		4, 15.0F);
+		R.styleable.RoundProgressBar_textSize, 15.0F);
 
 		this.roundWidth = localTypedArray.getDimension(
 
-		2, 5.0F);
+		R.styleable.RoundProgressBar_roundWidth, 5.0F);
 
 		this.max = localTypedArray.getInteger(
 
-		5, 100);
+		R.styleable.RoundProgressBar_max, 100);
 
 		this.textVisible = localTypedArray.getBoolean(
 
-		6, true);
+		R.styleable.RoundProgressBar_textIsDisplayable, true);
 
 		this.progressStyle = localTypedArray.getInt(
 
-		7, 0);
+		R.styleable.RoundProgressBar_progressStyle, 0);
 
 		localTypedArray.recycle();
 
