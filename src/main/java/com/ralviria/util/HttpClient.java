@@ -3,9 +3,9 @@ package com.ralviria.util;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.SyncHttpClient;
-import com.ralviria.util.http.RequestParams;
 
 /**
  * Requests to the app's server. The answer goes to the handler on the thread that sent the

@@ -3,7 +3,7 @@ package com.ralviria.util;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 final class LoginClickListener implements DialogInterface.OnClickListener {
     private final EditText name;

@@ -20,7 +20,7 @@ import com.ralviria.MyCars.CarData;
 import com.ralviria.MyInformation.tools.AppStorage;
 import com.ralviria.MyInformation.tools.SocketClientBase;
 import com.ralviria.eventbus.game.GameMaterialQuantity;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 import de.greenrobot.event.EventBus;

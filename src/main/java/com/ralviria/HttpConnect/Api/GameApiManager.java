@@ -6,7 +6,7 @@ import com.ralviria.JavaBean.game.GameRoleLevelData;
 import com.ralviria.JavaBean.game.GameUserData;
 import com.ralviria.util.ApiUrls;
 import com.ralviria.util.UserInfo;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 import java.lang.reflect.Type;
 

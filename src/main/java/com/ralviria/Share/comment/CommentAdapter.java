@@ -40,7 +40,7 @@ import com.ralviria.util.LoginHelper;
 import com.ralviria.util.MyGridView;
 import com.ralviria.util.TimeHelper;
 import com.ralviria.util.UserInfo;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.meg7.widget.RectangleImageView;
 import com.rider_kool_l8.ble.R;
 

@@ -17,7 +17,7 @@ import com.ralviria.JavaBean.solowheel.SoloWheelRouteItem;
 import com.ralviria.Play.RoutePoint;
 import com.ralviria.util.ApiUrls;
 import com.ralviria.util.HttpClient;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.rider_kool_l8.ble.R;
 
 import org.json.JSONArray;

@@ -25,7 +25,7 @@ import com.ralviria.util.ApiUrls;
 import com.ralviria.util.HttpClient;
 import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.UserInfo;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.TextHttpResponseHandler;
