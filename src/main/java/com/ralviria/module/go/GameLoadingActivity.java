@@ -97,7 +97,7 @@ public class GameLoadingActivity extends BaseActivity {
 
 
         // materials comes only from cached user data. It stays null when nothing is cached, and
-        // that null sends things() down its replace-everything branch.
+        // that null sends applyMaterials() down its replace-everything branch.
         userData = appLike.getGameUserData();
         if (userData != null)
             materials = (ArrayList) this.userData.getGameMaterialDataArrayList();
@@ -302,10 +302,10 @@ public class GameLoadingActivity extends BaseActivity {
 
                 roleLevelsLoaded = true;
                 break;
-            // materialsLoaded is set inside things(), even when the list is null.
+            // materialsLoaded is set inside applyMaterials(), even when the list is null.
             case "getGameMaterialData":
                 ArrayList<GameMaterialData> dataResponse = (ArrayList<GameMaterialData>) entity;
-                things(dataResponse);
+                applyMaterials(dataResponse);
                 break;
         }
     }
@@ -346,7 +346,7 @@ public class GameLoadingActivity extends BaseActivity {
      * materialAttribute into static fields on MyApplicationLike. Any other id only goes into the
      * stored list.
      */
-    final void things(ArrayList<GameMaterialData> datas) {
+    final void applyMaterials(ArrayList<GameMaterialData> datas) {
         if (datas != null) {
             //materials 为null ,则所有数据均从后台获取。
             if (materials == null) {
@@ -414,7 +414,7 @@ public class GameLoadingActivity extends BaseActivity {
 
                 while (iterator.hasNext()) {
                     GameMaterialData material = (GameMaterialData) iterator.next();
-                    boolean tempFilter = false;
+                    boolean matched = false;
                     Iterator localIterator = materials.iterator();
 
                     while (localIterator.hasNext()) {
@@ -424,12 +424,12 @@ public class GameLoadingActivity extends BaseActivity {
                             res.setMaterialType(material.getMaterialType());
                             res.setImage(material.getImage());
                             res.setDescription(material.getDescription());
-                            tempFilter = true;
+                            matched = true;
                             break;
                         }
                     }
 
-                    if (!tempFilter) {
+                    if (!matched) {
                         materials.add(material);
                     }
 
