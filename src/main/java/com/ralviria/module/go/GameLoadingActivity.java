@@ -100,7 +100,7 @@ public class GameLoadingActivity extends BaseActivity {
         // that null sends applyMaterials() down its replace-everything branch.
         userData = appLike.getGameUserData();
         if (userData != null)
-            materials = (ArrayList) this.userData.getGameMaterialDataArrayList();
+            materials = this.userData.getGameMaterialDataArrayList();
 
         dataStore = GameDataStore.getInstance();
 
@@ -115,7 +115,6 @@ public class GameLoadingActivity extends BaseActivity {
 
         appLike.createSocketGame();
         appLike.connectSocketGame();
-        appLike.getSocketClientGame();
         EventBus.getDefault().register(this);
 
         RequestParams mRequestParams = new RequestParams();
@@ -142,7 +141,7 @@ public class GameLoadingActivity extends BaseActivity {
             public void run() {
                 while (!destroyed) {
                     try {
-                        Thread.sleep(250l);
+                        Thread.sleep(250L);
                     } catch (Exception e) {
                     }
 
@@ -254,11 +253,7 @@ public class GameLoadingActivity extends BaseActivity {
 
                             appLike.saveGameUserData();
 
-                            if (quantity == 0) {
-                                materialData.getMaterialId();
-                            }
-
-                            MyApplicationLike.getInstance().getSocketClientGame().sendMessage(AppStorage.buildMaterialQuantityMessage(materialData.getUserId(), (long) materialData.getMaterialId(), (float) materialData.getQuantitySyn()));
+                            MyApplicationLike.getInstance().getSocketClientGame().sendMessage(AppStorage.buildMaterialQuantityMessage(materialData.getUserId(), materialData.getMaterialId(), materialData.getQuantitySyn()));
                         }
                     } else if (loadingAnimDone && monstersLoaded && roleLevelsLoaded && materialsLoaded) {
                         // With nothing to sync, only the gate's flags decide; usually the polling
@@ -382,27 +377,21 @@ public class GameLoadingActivity extends BaseActivity {
                             ViewHelper.setMaterialImage(material, ((BitmapDrawable) getResources().getDrawable(R.drawable.game_earth)).getBitmap());
                             break;
                         case 11:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.autoCollectNumAttribute = material.materialAttribute;
                             break;
                         case 12:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.bigScanRangeNumAttribute = material.materialAttribute;
                             break;
                         case 14:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleFreshNumAttribute = material.materialAttribute;
                             break;
                         case 15:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doublePretenderAewardNumAttribute = material.materialAttribute;
                             break;
                         case 16:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleCritNumAttribute = material.materialAttribute;
                             break;
                         case 17:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleObservatoryAewardNumAttribute = material.materialAttribute;
                     }
                 }
@@ -450,27 +439,21 @@ public class GameLoadingActivity extends BaseActivity {
                             ViewHelper.setMaterialImage(material, ((BitmapDrawable) getResources().getDrawable(R.drawable.game_earth)).getBitmap());
                             break;
                         case 11:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.autoCollectNumAttribute = material.materialAttribute;
                             break;
                         case 12:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.bigScanRangeNumAttribute = material.materialAttribute;
                             break;
                         case 14:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleFreshNumAttribute = material.materialAttribute;
                             break;
                         case 15:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doublePretenderAewardNumAttribute = material.materialAttribute;
                             break;
                         case 16:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleCritNumAttribute = material.materialAttribute;
                             break;
                         case 17:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleObservatoryAewardNumAttribute = material.materialAttribute;
                     }
                 }
@@ -480,7 +463,7 @@ public class GameLoadingActivity extends BaseActivity {
                 userData = appLike.getGameUserData();
                 // materials is taken again from the saved user data so that the socket replies
                 // update the stored list.
-                materials = (ArrayList) userData.getGameMaterialDataArrayList();
+                materials = userData.getGameMaterialDataArrayList();
             }
         }
         this.materialsLoaded = true;
