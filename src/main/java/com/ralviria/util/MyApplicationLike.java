@@ -68,13 +68,13 @@ public class MyApplicationLike extends DefaultApplicationLike {
     private d_2 options;
 
     public void setOption() {
-        BitmapFactory.Options bitmapFactoryOptions1 = new BitmapFactory.Options();
+        BitmapFactory.Options decodingOptions = new BitmapFactory.Options();
         // All three colour resources passed here are transparent. RGB_565 stores two bytes per
         // pixel instead of four and has no alpha channel.
         this.options = new e_2().a(R.color.transparent)
                 .b(R.color.transparent).c(R.color.transparent).b().c().a(true)
                 .d(com.a.a.b.a.e.d).a(Bitmap.Config.RGB_565)
-                .a(bitmapFactoryOptions1).d();
+                .a(decodingOptions).d();
     }
 
     public MyApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
@@ -251,7 +251,7 @@ public class MyApplicationLike extends DefaultApplicationLike {
                 /**
                  * 初始化下载，获取下载到的目录
                  */
-                com.xckevin.a.d localDownloadManager = com.xckevin.a.d.a();
+                com.xckevin.a.d downloadManager = com.xckevin.a.d.a();
                 com.xckevin.a.b_2 config = new com.xckevin.a.b_2();
                 // With a data directory of "/data" this becomes
                 // "/data/data/<package>/examplevendor/Downloadrmf".
@@ -272,7 +272,7 @@ public class MyApplicationLike extends DefaultApplicationLike {
                  * 设置回调
                  */
                 config.a(new DownloadCallback());
-                localDownloadManager.a(config.a());
+                downloadManager.a(config.a());
                 AppStorage.initialize(getApplication());
             }
         }
