@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 public class RiseNumberTextView extends TextView {
 	int animationState = 0;
 	private static final int[] TIME_ARRAY = { 9, 99, 999, 9999, 99999, 999999,
-			9999999, 99999999, 999999999, 2147483647 };
+			9999999, 99999999, 999999999, Integer.MAX_VALUE };
 	DecimalFormat decimalFormat;
 	private long duration = 1500L;
 	private int animationMode = 2;
