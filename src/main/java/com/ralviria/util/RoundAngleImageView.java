@@ -49,10 +49,10 @@ public class RoundAngleImageView extends ImageView {
 	 */
 	private void initAttributes(Context paramContext, AttributeSet paramAttributeSet) {
 		if (paramAttributeSet != null) {
-			TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RoundAngleImageView);
-			this.cornerRadiusX = localTypedArray.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, this.cornerRadiusX);
-			this.cornerRadiusY = localTypedArray.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, this.cornerRadiusY);
-			localTypedArray.recycle();
+			TypedArray attributes = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RoundAngleImageView);
+			this.cornerRadiusX = attributes.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, this.cornerRadiusX);
+			this.cornerRadiusY = attributes.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, this.cornerRadiusY);
+			attributes.recycle();
 		} else {
 			float scal = paramContext.getResources().getDisplayMetrics().density;
 			this.cornerRadiusX = (int) (cornerRadiusX * scal);
@@ -81,59 +81,59 @@ public class RoundAngleImageView extends ImageView {
 		super.draw(localCanvas);
 		// Each corner path runs from the view's corner to the quarter ellipse. The ellipse box is
 		// twice the radius, for example 15 << 1 = 30 px.
-		Path localPath1 = new Path();
-		localPath1.moveTo(0.0F, cornerRadiusY);
-		localPath1.lineTo(0.0F, 0.0F);
-		localPath1.lineTo(cornerRadiusX, 0.0F);
+		Path topLeft = new Path();
+		topLeft.moveTo(0.0F, cornerRadiusY);
+		topLeft.lineTo(0.0F, 0.0F);
+		topLeft.lineTo(cornerRadiusX, 0.0F);
 		// Starts at the top (-90°) and sweeps a further -90° to the left side, closing the
 		// top-left corner.
-		localPath1.arcTo(new RectF(0.0F, 0.0F, cornerRadiusX << 1, cornerRadiusY << 1), -90.0F, -90.0F);
-		localPath1.close();
-		localCanvas.drawPath(localPath1, this.cornerPaint);
+		topLeft.arcTo(new RectF(0.0F, 0.0F, cornerRadiusX << 1, cornerRadiusY << 1), -90.0F, -90.0F);
+		topLeft.close();
+		localCanvas.drawPath(topLeft, this.cornerPaint);
 
-		Path mPath2 = new Path();
-		mPath2.moveTo(getWidth(), cornerRadiusY);
-		mPath2.lineTo(getWidth(), 0.0F);
-		mPath2.lineTo(getWidth() - cornerRadiusX, 0.0F);
-		mPath2.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), 0.0F, getWidth(),
+		Path topRight = new Path();
+		topRight.moveTo(getWidth(), cornerRadiusY);
+		topRight.lineTo(getWidth(), 0.0F);
+		topRight.lineTo(getWidth() - cornerRadiusX, 0.0F);
+		topRight.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), 0.0F, getWidth(),
 
 				0 + (cornerRadiusY << 1)), -90.0F, 90.0F);
 
-		mPath2.close();
+		topRight.close();
 
-		localCanvas.drawPath(mPath2, this.cornerPaint);
+		localCanvas.drawPath(topRight, this.cornerPaint);
 
-		Path mPath3 = new Path();
+		Path bottomLeft = new Path();
 
-		mPath3.moveTo(0.0F, getHeight() - cornerRadiusY);
+		bottomLeft.moveTo(0.0F, getHeight() - cornerRadiusY);
 
-		mPath3.lineTo(0.0F, getHeight());
+		bottomLeft.lineTo(0.0F, getHeight());
 
-		mPath3.lineTo(cornerRadiusX, getHeight());
+		bottomLeft.lineTo(cornerRadiusX, getHeight());
 
-		mPath3.arcTo(new RectF(0.0F, getHeight() - (cornerRadiusY << 1), 0 + (cornerRadiusX << 1), getHeight()),
+		bottomLeft.arcTo(new RectF(0.0F, getHeight() - (cornerRadiusY << 1), 0 + (cornerRadiusX << 1), getHeight()),
 
 				90.0F, 90.0F);
 
-		mPath3.close();
+		bottomLeft.close();
 
-		localCanvas.drawPath(mPath3, this.cornerPaint);
+		localCanvas.drawPath(bottomLeft, this.cornerPaint);
 
-		Path mPath4 = new Path();
+		Path bottomRight = new Path();
 
-		mPath4.moveTo(getWidth() - cornerRadiusX, getHeight());
+		bottomRight.moveTo(getWidth() - cornerRadiusX, getHeight());
 
-		mPath4.lineTo(getWidth(), getHeight());
+		bottomRight.lineTo(getWidth(), getHeight());
 
-		mPath4.lineTo(getWidth(), getHeight() - cornerRadiusY);
+		bottomRight.lineTo(getWidth(), getHeight() - cornerRadiusY);
 
-		mPath4.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), getHeight() - (cornerRadiusY << 1),
+		bottomRight.arcTo(new RectF(getWidth() - (cornerRadiusX << 1), getHeight() - (cornerRadiusY << 1),
 
 				getWidth(), getHeight()), 0.0F, 90.0F);
 
-		mPath4.close();
+		bottomRight.close();
 
-		localCanvas.drawPath(mPath4, this.cornerPaint);
+		localCanvas.drawPath(bottomRight, this.cornerPaint);
 
 		paramCanvas.drawBitmap(localBitmap, 0.0F, 0.0F, this.bitmapPaint);
 
