@@ -170,19 +170,19 @@ public class RoundProgressBar extends View {
 
 		// The percentage is truncated. For example, progress 33.7 of 100 gives 33. The text shows
 		// only in stroke style and never at 0%.
-		int k = (int) (100.0F * (this.progress / this.max));
+		int percent = (int) (100.0F * (this.progress / this.max));
 
-		float f1;
+		float textWidth;
 
 		if ((this.textVisible)
 
-		&& (k != 0)
+		&& (percent != 0)
 
 		&& (this.progressStyle == 0)) {
 
-			f1 = this.paint.measureText(k + "%");
+			textWidth = this.paint.measureText(percent + "%");
 
-			paramCanvas.drawText(k + "%", i - f1 / 2.0F, i + this.textSize / 2.0F,
+			paramCanvas.drawText(percent + "%", i - textWidth / 2.0F, i + this.textSize / 2.0F,
 
 			this.paint);
 
@@ -192,7 +192,7 @@ public class RoundProgressBar extends View {
 		// 设置进度是实心还是空心
 		this.paint.setColor(this.progressColor);
 
-		RectF olRectF = new RectF(i - j, i - j, i + j, i + j);
+		RectF oval = new RectF(i - j, i - j, i + j, i + j);
 
 		switch (this.progressStyle) {
 		case 0:
@@ -200,7 +200,7 @@ public class RoundProgressBar extends View {
 					Paint.Style.STROKE);
 			// Starts at 270°, which is 12 o'clock, and sweeps clockwise in proportion, so half
 			// progress gives 180°.
-			paramCanvas.drawArc(olRectF, 270.0F,
+			paramCanvas.drawArc(oval, 270.0F,
 					360.0F * this.progress / this.max, false, this.paint);
 			break;
 
@@ -214,7 +214,7 @@ public class RoundProgressBar extends View {
 
 				paramCanvas.drawArc(
 
-				olRectF, 270.0F,
+				oval, 270.0F,
 
 				360.0F * this.progress / this.max, true, this.paint);
 
