@@ -3,13 +3,14 @@ package com.ralviria.util;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ralviria.ble.Styleables;
+import com.rider_kool_l8.ble.R;
 
 /**
  * Draws a ring with an arc or filled wedge from 12 o'clock, plus an optional percentage in the
@@ -96,41 +97,40 @@ public class RoundProgressBar extends View {
 
 		TypedArray localTypedArray = paramContext.obtainStyledAttributes(
 
-		paramAttributeSet, Styleables.RoundProgressBar);
+		paramAttributeSet, R.styleable.RoundProgressBar);
 
-		// Styleable indices 0 to 7 must follow the attribute order. The defaults are a white ring,
-		// green progress and text, 15 px text, a 5 px ring and max 100.
+		// The defaults are a white ring, green progress and text, 15 px text, a 5 px ring and max 100.
 		this.roundColor = localTypedArray.getColor(
 
-		0, -1);
+		R.styleable.RoundProgressBar_roundColor, Color.WHITE);
 
 		this.progressColor = localTypedArray.getColor(
 
-		1, -16711936);
+		R.styleable.RoundProgressBar_roundProgressColor, Color.GREEN);
 
 		this.textColor = localTypedArray.getColor(
 
-		3, -16711936);
+		R.styleable.RoundProgressBar_textColor, Color.GREEN);
 
 		this.textSize = localTypedArray.getDimension(
 
-		4, 15.0F);
+		R.styleable.RoundProgressBar_textSize, 15.0F);
 
 		this.roundWidth = localTypedArray.getDimension(
 
-		2, 5.0F);
+		R.styleable.RoundProgressBar_roundWidth, 5.0F);
 
 		this.max = localTypedArray.getInteger(
 
-		5, 100);
+		R.styleable.RoundProgressBar_max, 100);
 
 		this.textVisible = localTypedArray.getBoolean(
 
-		6, true);
+		R.styleable.RoundProgressBar_textIsDisplayable, true);
 
 		this.progressStyle = localTypedArray.getInt(
 
-		7, 0);
+		R.styleable.RoundProgressBar_progressStyle, 0);
 
 		localTypedArray.recycle();
 
@@ -170,19 +170,19 @@ public class RoundProgressBar extends View {
 
 		// The percentage is truncated. For example, progress 33.7 of 100 gives 33. The text shows
 		// only in stroke style and never at 0%.
-		int k = (int) (100.0F * (this.progress / this.max));
+		int percent = (int) (100.0F * (this.progress / this.max));
 
-		float f1;
+		float textWidth;
 
 		if ((this.textVisible)
 
-		&& (k != 0)
+		&& (percent != 0)
 
 		&& (this.progressStyle == 0)) {
 
-			f1 = this.paint.measureText(k + "%");
+			textWidth = this.paint.measureText(percent + "%");
 
-			paramCanvas.drawText(k + "%", i - f1 / 2.0F, i + this.textSize / 2.0F,
+			paramCanvas.drawText(percent + "%", i - textWidth / 2.0F, i + this.textSize / 2.0F,
 
 			this.paint);
 
@@ -192,7 +192,7 @@ public class RoundProgressBar extends View {
 		// 设置进度是实心还是空心
 		this.paint.setColor(this.progressColor);
 
-		RectF olRectF = new RectF(i - j, i - j, i + j, i + j);
+		RectF oval = new RectF(i - j, i - j, i + j, i + j);
 
 		switch (this.progressStyle) {
 		case 0:
@@ -200,7 +200,7 @@ public class RoundProgressBar extends View {
 					Paint.Style.STROKE);
 			// Starts at 270°, which is 12 o'clock, and sweeps clockwise in proportion, so half
 			// progress gives 180°.
-			paramCanvas.drawArc(olRectF, 270.0F,
+			paramCanvas.drawArc(oval, 270.0F,
 					360.0F * this.progress / this.max, false, this.paint);
 			break;
 
@@ -214,7 +214,7 @@ public class RoundProgressBar extends View {
 
 				paramCanvas.drawArc(
 
-				olRectF, 270.0F,
+				oval, 270.0F,
 
 				360.0F * this.progress / this.max, true, this.paint);
 

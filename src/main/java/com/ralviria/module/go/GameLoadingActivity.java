@@ -25,7 +25,7 @@ import com.ralviria.util.ApiUrls;
 import com.ralviria.util.HttpClient;
 import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.UserInfo;
-import com.ralviria.util.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -97,10 +97,10 @@ public class GameLoadingActivity extends BaseActivity {
 
 
         // materials comes only from cached user data. It stays null when nothing is cached, and
-        // that null sends things() down its replace-everything branch.
+        // that null sends applyMaterials() down its replace-everything branch.
         userData = appLike.getGameUserData();
         if (userData != null)
-            materials = (ArrayList) this.userData.getGameMaterialDataArrayList();
+            materials = this.userData.getGameMaterialDataArrayList();
 
         dataStore = GameDataStore.getInstance();
 
@@ -115,7 +115,6 @@ public class GameLoadingActivity extends BaseActivity {
 
         appLike.createSocketGame();
         appLike.connectSocketGame();
-        appLike.getSocketClientGame();
         EventBus.getDefault().register(this);
 
         RequestParams mRequestParams = new RequestParams();
@@ -142,7 +141,7 @@ public class GameLoadingActivity extends BaseActivity {
             public void run() {
                 while (!destroyed) {
                     try {
-                        Thread.sleep(250l);
+                        Thread.sleep(250L);
                     } catch (Exception e) {
                     }
 
@@ -254,11 +253,7 @@ public class GameLoadingActivity extends BaseActivity {
 
                             appLike.saveGameUserData();
 
-                            if (quantity == 0) {
-                                materialData.getMaterialId();
-                            }
-
-                            MyApplicationLike.getInstance().getSocketClientGame().sendMessage(AppStorage.buildMaterialQuantityMessage(materialData.getUserId(), (long) materialData.getMaterialId(), (float) materialData.getQuantitySyn()));
+                            MyApplicationLike.getInstance().getSocketClientGame().sendMessage(AppStorage.buildMaterialQuantityMessage(materialData.getUserId(), materialData.getMaterialId(), materialData.getQuantitySyn()));
                         }
                     } else if (loadingAnimDone && monstersLoaded && roleLevelsLoaded && materialsLoaded) {
                         // With nothing to sync, only the gate's flags decide; usually the polling
@@ -302,10 +297,10 @@ public class GameLoadingActivity extends BaseActivity {
 
                 roleLevelsLoaded = true;
                 break;
-            // materialsLoaded is set inside things(), even when the list is null.
+            // materialsLoaded is set inside applyMaterials(), even when the list is null.
             case "getGameMaterialData":
                 ArrayList<GameMaterialData> dataResponse = (ArrayList<GameMaterialData>) entity;
-                things(dataResponse);
+                applyMaterials(dataResponse);
                 break;
         }
     }
@@ -346,7 +341,7 @@ public class GameLoadingActivity extends BaseActivity {
      * materialAttribute into static fields on MyApplicationLike. Any other id only goes into the
      * stored list.
      */
-    final void things(ArrayList<GameMaterialData> datas) {
+    final void applyMaterials(ArrayList<GameMaterialData> datas) {
         if (datas != null) {
             //materials 为null ,则所有数据均从后台获取。
             if (materials == null) {
@@ -382,27 +377,21 @@ public class GameLoadingActivity extends BaseActivity {
                             ViewHelper.setMaterialImage(material, ((BitmapDrawable) getResources().getDrawable(R.drawable.game_earth)).getBitmap());
                             break;
                         case 11:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.autoCollectNumAttribute = material.materialAttribute;
                             break;
                         case 12:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.bigScanRangeNumAttribute = material.materialAttribute;
                             break;
                         case 14:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleFreshNumAttribute = material.materialAttribute;
                             break;
                         case 15:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doublePretenderAewardNumAttribute = material.materialAttribute;
                             break;
                         case 16:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleCritNumAttribute = material.materialAttribute;
                             break;
                         case 17:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleObservatoryAewardNumAttribute = material.materialAttribute;
                     }
                 }
@@ -414,7 +403,7 @@ public class GameLoadingActivity extends BaseActivity {
 
                 while (iterator.hasNext()) {
                     GameMaterialData material = (GameMaterialData) iterator.next();
-                    boolean tempFilter = false;
+                    boolean matched = false;
                     Iterator localIterator = materials.iterator();
 
                     while (localIterator.hasNext()) {
@@ -424,12 +413,12 @@ public class GameLoadingActivity extends BaseActivity {
                             res.setMaterialType(material.getMaterialType());
                             res.setImage(material.getImage());
                             res.setDescription(material.getDescription());
-                            tempFilter = true;
+                            matched = true;
                             break;
                         }
                     }
 
-                    if (!tempFilter) {
+                    if (!matched) {
                         materials.add(material);
                     }
 
@@ -450,27 +439,21 @@ public class GameLoadingActivity extends BaseActivity {
                             ViewHelper.setMaterialImage(material, ((BitmapDrawable) getResources().getDrawable(R.drawable.game_earth)).getBitmap());
                             break;
                         case 11:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.autoCollectNumAttribute = material.materialAttribute;
                             break;
                         case 12:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.bigScanRangeNumAttribute = material.materialAttribute;
                             break;
                         case 14:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleFreshNumAttribute = material.materialAttribute;
                             break;
                         case 15:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doublePretenderAewardNumAttribute = material.materialAttribute;
                             break;
                         case 16:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleCritNumAttribute = material.materialAttribute;
                             break;
                         case 17:
-                            MyApplicationLike.getInstance();
                             MyApplicationLike.doubleObservatoryAewardNumAttribute = material.materialAttribute;
                     }
                 }
@@ -480,7 +463,7 @@ public class GameLoadingActivity extends BaseActivity {
                 userData = appLike.getGameUserData();
                 // materials is taken again from the saved user data so that the socket replies
                 // update the stored list.
-                materials = (ArrayList) userData.getGameMaterialDataArrayList();
+                materials = userData.getGameMaterialDataArrayList();
             }
         }
         this.materialsLoaded = true;
