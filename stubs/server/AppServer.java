@@ -2,8 +2,8 @@
 // socket on port + 1 and the game socket on port + 2. start() sets the one setting the app reads
 // ("app.server" = "127.0.0.1:port") and reloads com.ralviria.util.ApiUrls from it.
 //
-// Each area answers its paths from its own file with one line in start(), e.g.
-// RankEndpoints.register(instance), where register calls server.add("rank/list", params -> ...).
+// Each part of the API answers its paths from its own file, registered by one line in start(),
+// e.g. RankEndpoints.register(instance), where register calls server.add("rank/list", params -> ...).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,7 +43,7 @@ public final class AppServer {
     public static synchronized AppServer start() throws IOException {
         if (instance == null) {
             instance = new AppServer();
-            // Areas register their endpoints here, one line each.
+            // Each part of the API registers its endpoints here, one line each.
             RankEndpoints.register(instance);
             NearbyEndpoints.register(instance);
             GameEndpoints.register(instance);
