@@ -86,12 +86,12 @@ public final class ShareEndpoints {
     private static String userOf(Map<String, String> params) throws Exception {
         String token = String.valueOf(params.get("token"));
         long now = new Date().getTime() / 1000;
-        for (Map.Entry<String, String> key : loginKeys.entrySet()) {
+        for (Map.Entry<String, String> login : loginKeys.entrySet()) {
             for (long time = now - 600; time <= now + 60; time++) {
                 byte[] digest = MessageDigest.getInstance("MD5")
-                        .digest((key.getKey() + time).getBytes(StandardCharsets.UTF_8));
+                        .digest((login.getKey() + time).getBytes(StandardCharsets.UTF_8));
                 if (token.equals(String.format("%032x", new BigInteger(1, digest)))) {
-                    return key.getValue();
+                    return login.getValue();
                 }
             }
         }
