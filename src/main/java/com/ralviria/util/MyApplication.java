@@ -1,6 +1,7 @@
 package com.ralviria.util;
 
 import com.tencent.tinker.loader.app.TinkerApplication;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
 
 /**
  * The Application the manifest names: Tinker's host, which hands the app's start on to
@@ -8,6 +9,6 @@ import com.tencent.tinker.loader.app.TinkerApplication;
  */
 public class MyApplication extends TinkerApplication {
     public MyApplication() {
-        super(TINKER_ENABLE_ALL, "com.ralviria.util.MyApplicationLike");
+        super(ShareConstants.TINKER_ENABLE_ALL, "com.ralviria.util.MyApplicationLike");
     }
 }

@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 public abstract class TinkerApplication extends Application {
-    /** Every kind of patch enabled. */
-    public static final int TINKER_ENABLE_ALL = 7;
-
     private final int tinkerFlags;
     private final String delegateClassName;
     private DefaultApplicationLike delegate;
