@@ -6,17 +6,17 @@ import java.util.concurrent.TimeUnit;
 
 public class OkHttpUtils {
     private static final OkHttpUtils instance = new OkHttpUtils();
-    private final Client client = new Client();
+    private final OkHttpClient client = new OkHttpClient();
 
     public static OkHttpUtils getInstance() {
         return instance;
     }
 
-    public Client getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return client;
     }
 
-    public static class Client {
+    public static class OkHttpClient {
         /** Sets the connect timeout. */
         public void a(long timeout, TimeUnit unit) {
         }
