@@ -63,12 +63,7 @@ public class LocationClient {
         if (!started) {
             return;
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                report(toBDLocation(lastKnownLocation()));
-            }
-        });
+        handler.post(() -> report(toBDLocation(lastKnownLocation())));
     }
 
     private Location lastKnownLocation() {
