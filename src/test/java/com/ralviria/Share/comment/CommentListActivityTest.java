@@ -133,7 +133,7 @@ public class CommentListActivityTest {
     }
 
     private TextView text(int position, int id) {
-        return (TextView) row(position).findViewById(id);
+        return row(position).findViewById(id);
     }
 
     private Intent nextStarted() {
@@ -150,7 +150,7 @@ public class CommentListActivityTest {
         assertEquals("2026-12-01 06:00", text(0, R.id.time).getText().toString());
         assertEquals("Comments 2", text(0, R.id.pinglunshu).getText().toString());
         assertEquals("Likes 1", text(0, R.id.dianzanshu).getText().toString());
-        GridView grid = (GridView) row(0).findViewById(R.id.gv);
+        GridView grid = row(0).findViewById(R.id.gv);
         assertEquals(2, grid.getNumColumns()); // four pictures with a size: two columns
         assertEquals(4, grid.getAdapter().getCount());
 
@@ -265,7 +265,7 @@ public class CommentListActivityTest {
     @Test
     public void picturesAvatarVideoForwardAndCopy() {
         open(post("p8", "bob", "x77", 1, pic("a", 10), pic("b", 10)));
-        GridView grid = (GridView) row(0).findViewById(R.id.gv);
+        GridView grid = row(0).findViewById(R.id.gv);
         grid.performItemClick(null, 1, 1);
         Intent pager = nextStarted();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());

@@ -112,7 +112,7 @@ public class SoloWheelMainActivityTest {
     public void shopLoadsItsHomePageAndKeepsFollowedLinks() {
         SoloWheelMainActivity activity = launch();
         click(activity, R.id.tab_shop);
-        WebView shop = (WebView) activity.findViewById(R.id.wv_shop);
+        WebView shop = activity.findViewById(R.id.wv_shop);
         ShadowWebView shadow = shadowOf(shop);
         assertEquals("http://shop.example/", shadow.getLastLoadedUrl());
         WebSettings settings = shop.getSettings();
