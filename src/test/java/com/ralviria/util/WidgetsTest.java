@@ -60,13 +60,13 @@ public class WidgetsTest {
         // half of max: the arc covers the ring clockwise from 12 to 6 o'clock
         assertEquals(Color.RED, half.getPixel(82, 18));
         assertEquals(Color.BLUE, half.getPixel(18, 82));
-        int text = 0;
+        int textPixels = 0;
         for (int x = 20; x < 80; x++) {
             for (int y = 30; y < 70; y++) {
-                text += Color.green(half.getPixel(x, y)) > 128 ? 1 : 0;
+                textPixels += Color.green(half.getPixel(x, y)) > 128 ? 1 : 0;
             }
         }
-        assertTrue(text > 20);
+        assertTrue(textPixels > 20);
         bar.setProgress(1000);
         assertEquals(Color.RED, draw(bar, 100, 100).getPixel(18, 82));
         try {
