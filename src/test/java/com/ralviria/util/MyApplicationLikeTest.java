@@ -51,7 +51,7 @@ public class MyApplicationLikeTest {
         UserInfo.userName = "";
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -161,7 +161,7 @@ public class MyApplicationLikeTest {
         like.getSocketClientGame().close();
     }
 
-    static TextHttpResponseHandler keep(String[] answers, int index) {
+    private static TextHttpResponseHandler keep(String[] answers, int index) {
         return new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
