@@ -47,6 +47,6 @@ public class FusedLocationProviderApi {
     }
 
     private static LocationManager manager(GoogleApiClient client) {
-        return (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
+        return (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
     }
 }

@@ -14,13 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleApiClient {
-    public final Context context;
+    private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
 
     GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
         this.callbacks = callbacks;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public void connect() {
