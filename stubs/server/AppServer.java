@@ -59,11 +59,11 @@ public final class AppServer {
         LineSocket chatSocket, gameSocket;
         while (true) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            int p = server.getAddress().getPort();
+            int httpPort = server.getAddress().getPort();
             try {
-                chatSocket = new LineSocket(p + 1, line -> line);
+                chatSocket = new LineSocket(httpPort + 1, line -> line);
                 try {
-                    gameSocket = new LineSocket(p + 2, this::answerGame);
+                    gameSocket = new LineSocket(httpPort + 2, this::answerGame);
                 } catch (IOException e) {
                     chatSocket.stop();
                     throw e;
