@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.ralviria.module.SOLOWHEEL.config.SoloWheelConstants;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.maps.android.SphericalUtil;
@@ -31,23 +32,23 @@ final class RecordHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                List<com.google.android.gms.maps.model.LatLng> points = this.fragment.routePoints;
+                List<LatLng> points = this.fragment.routePoints;
                 // With a single point only the start marker is placed. Distance, speed and the
                 // line all need at least two points.
                 if (points.size() == 1) {
-                    this.fragment.map.addMarker(new MarkerOptions().position((com.google.android.gms.maps.model.LatLng) points.get(0)).icon(BitmapDescriptorFactory.fromResource(R.drawable.map_start_point)));
+                    this.fragment.map.addMarker(new MarkerOptions().position(points.get(0)).icon(BitmapDescriptorFactory.fromResource(R.drawable.map_start_point)));
                 }
                 if (points.size() >= 2) {
                     com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.map_start_point);
                     double totalDistance = 0;
                     // Sums the segment lengths in metres, fractions included.
                     for (int i = 0; i < points.size() - 1; i++) {
-                        totalDistance = (SphericalUtil.computeDistanceBetween((com.google.android.gms.maps.model.LatLng) points.get(i), (com.google.android.gms.maps.model.LatLng) points.get(i + 1)) + ((double) totalDistance));
+                        totalDistance = SphericalUtil.computeDistanceBetween(points.get(i), points.get(i + 1)) + totalDistance;
                     }
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
                     // Converts metres to km, then scales by distanceUnitFactor. For example, 1234
                     // m with a factor of 1 shows "1.23".
-                    this.fragment.distance.setText(decimalFormat.format((((double) totalDistance) / 1000.0d) * SoloWheelConstants.distanceUnitFactor));
+                    this.fragment.distance.setText(decimalFormat.format((totalDistance / 1000.0d) * SoloWheelConstants.distanceUnitFactor));
                     // Speed is skipped while the total is zero. It is metres*3600 divided by
                     // elapsed ms, in km/h. For example, 500 m over 120 000 ms gives 15.
                     if (totalDistance != 0) {
@@ -55,18 +56,18 @@ final class RecordHandler extends Handler {
                     }
                     // Each update adds a polyline through every recorded point. Earlier polylines
                     // are not removed here.
-                    PolylineOptions width = new PolylineOptions().geodesic(true).color(-370402).width(8.0f);
+                    PolylineOptions polyline = new PolylineOptions().geodesic(true).color(-370402).width(8.0f);
                     for (int i2 = 0; i2 < points.size(); i2++) {
-                        width.add((com.google.android.gms.maps.model.LatLng) points.get(i2));
+                        polyline.add(points.get(i2));
                     }
-                    this.fragment.map.addPolyline(width);
+                    this.fragment.map.addPolyline(polyline);
                     break;
                 }
                 break;
             case 3:
                 // msg.obj must be a Long holding a base on the elapsedRealtime clock. Any other
                 // type throws ClassCastException.
-                this.fragment.time.setBase(((Long) msg.obj).longValue());
+                this.fragment.time.setBase((Long) msg.obj);
                 this.fragment.time.start();
                 break;
             case 4:
