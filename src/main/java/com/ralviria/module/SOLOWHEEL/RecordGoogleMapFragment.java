@@ -65,13 +65,13 @@ import java.util.TimeZone;
 @SuppressWarnings("deprecation")
 public class RecordGoogleMapFragment extends Fragment implements View.OnClickListener,GoogleApiClient.ConnectionCallbacks,GoogleApiClient.OnConnectionFailedListener, LocationListener,OnMapReadyCallback {
     //未开始记录(默认状态)
-    private static final int STATE_NO_FIX = 0;
+    private static final int STATE_IDLE = 0;
     //正在记录运动数据
     public static int STATE_RECORDING = 1;
     //记录已停止，此时可以选择保存数据或重置数据
     static int STATE_STOPPED = 2;
     //当前状态
-    public static int recordState = STATE_NO_FIX;
+    public static int recordState = STATE_IDLE;
     //定位请求
     private LocationRequest locationRequest;
 
@@ -110,7 +110,7 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
     private RouteStore routeStore;
     boolean firstFix = true;
     LatLng currentLatLng;
-    LatLng defaultLatLng = new LatLng(1, 1);
+    LatLng lastRecordedLatLng = new LatLng(1, 1);
     public GoogleMap map;
     Handler handler;
 
@@ -194,12 +194,12 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
         String gps = com.alipay.android.a.a.a.i.b(locations);
         double length = computeRouteLength(points);
         // Elapsed milliseconds since the recording started.
-        long time = SystemClock.elapsedRealtime() - this.time.getBase();
+        long elapsed = SystemClock.elapsedRealtime() - this.time.getBase();
         DecimalFormat df = new DecimalFormat("#.##");
         // Metres over milliseconds times 3600 gives km/h. For example, 1000 m in 240,000 ms gives
         // 15. The stored value is in km/h; the shown value is scaled by unitFactor.
-        String realSpeed = df.format((3600d * length) / time);
-        String realSpeedMile = df.format(((3600d * length) / time) * SoloWheelConstants.unitFactor);
+        String realSpeed = df.format((3600d * length) / elapsed);
+        String realSpeedMile = df.format(((3600d * length) / elapsed) * SoloWheelConstants.unitFactor);
         speed.setText(realSpeedMile);
         routeInfo.setAverageSpeed(realSpeed);
         routeInfo.setRouteLength(length);
@@ -300,7 +300,7 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
 
-        com.baidu.mapapi.model.LatLng LatLng2 = new com.baidu.mapapi.model.LatLng(latitude, longitude);
+        com.baidu.mapapi.model.LatLng baiduLatLng = new com.baidu.mapapi.model.LatLng(latitude, longitude);
 
         // firstFix is reset by toggleRecording, so only the first fix after starting or stopping
         // moves the camera, at zoom 16.
@@ -309,7 +309,7 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
             CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(16).build();
             this.map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
 
-            MapStatusUpdateFactory.newLatLng(LatLng2);
+            MapStatusUpdateFactory.newLatLng(baiduLatLng);
         } else {
             CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(17).build();
         }

@@ -30,15 +30,15 @@ final class RecordLocationListener implements GoogleMap.OnMyLocationChangeListen
             this.attachListener.fragment.map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(this.attachListener.fragment.currentLatLng.latitude, this.attachListener.fragment.currentLatLng.longitude)));
         }
         // Record a point only after moving at least 5 metres while recording
-        if (!(SphericalUtil.computeDistanceBetween(this.attachListener.fragment.currentLatLng, this.attachListener.fragment.defaultLatLng) < 5.0d) && RecordGoogleMapFragment.recordState == RecordGoogleMapFragment.STATE_RECORDING) {
+        if (!(SphericalUtil.computeDistanceBetween(this.attachListener.fragment.currentLatLng, this.attachListener.fragment.lastRecordedLatLng) < 5.0d) && RecordGoogleMapFragment.recordState == RecordGoogleMapFragment.STATE_RECORDING) {
             // routePoints and locations grow together, so index i refers to the same fix in
-            // both. defaultLatLng moves only when a point is kept, so small movements add up
+            // both. lastRecordedLatLng moves only when a point is kept, so small movements add up
             // until they pass 5 m.
             this.attachListener.fragment.routePoints.add(this.attachListener.fragment.currentLatLng);
             this.attachListener.fragment.locations.add(location);
             // Message 1 makes RecordHandler redraw the marker, distance, speed and line.
             this.attachListener.fragment.handler.sendEmptyMessage(1);
-            this.attachListener.fragment.defaultLatLng = this.attachListener.fragment.currentLatLng;
+            this.attachListener.fragment.lastRecordedLatLng = this.attachListener.fragment.currentLatLng;
         }
     }
 }
