@@ -85,7 +85,7 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
     @BindView(R.id.v)
     View mV;
     @BindView(R.id.linearLayout1)
-    RelativeLayout mLinearLayout1;
+    RelativeLayout mTitleBar;
     @BindView(R.id.titleTx)
     TextView mTitleTx;
     @BindView(R.id.dis_ly)

@@ -24,7 +24,7 @@ public final class RecordGoogleMapFragment_ViewBinding<T extends RecordGoogleMap
         target.addRoutes = finder.findRequiredViewAsType(obj, R.id.addroute, "field 'addRoutes'", ImageButton.class);
         target.toback = finder.findRequiredViewAsType(obj, R.id.backBtn, "field 'toback'", ImageButton.class);
         target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
-        target.mLinearLayout1 = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mLinearLayout1'", RelativeLayout.class);
+        target.mTitleBar = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mTitleBar'", RelativeLayout.class);
         target.start = finder.findRequiredViewAsType(obj, R.id.start, "field 'start'", Button.class);
         // mV is bound as a plain View, so any view type carrying id v is accepted.
         target.mV = finder.findRequiredView(obj, R.id.v, "field 'mV'");
@@ -50,7 +50,7 @@ public final class RecordGoogleMapFragment_ViewBinding<T extends RecordGoogleMap
         t.addRoutes = null;
         t.toback = null;
         t.mTitleTx = null;
-        t.mLinearLayout1 = null;
+        t.mTitleBar = null;
         t.start = null;
         t.mV = null;
         t.mDisLy = null;

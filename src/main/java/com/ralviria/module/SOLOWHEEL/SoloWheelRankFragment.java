@@ -49,7 +49,7 @@ public class SoloWheelRankFragment extends Fragment {
     @BindView(R.id.otherButton)
     TextView mOtherButton;
     @BindView(R.id.linearLayout1)
-    RelativeLayout mLinearLayout1;
+    RelativeLayout mTitleBar;
     @BindView(R.id.rv_rank_cartype)
     RecyclerView mRvRankCartype;
     @BindView(R.id.srl_solowheel_rank)

@@ -30,7 +30,7 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
         this.closeBtnView = findRequiredView;
         findRequiredView.setOnClickListener(new IdentifyClickListener(target));
         target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
-        target.mLinearLayout1 = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mLinearLayout1'", RelativeLayout.class);
+        target.mTitleBar = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mTitleBar'", RelativeLayout.class);
         target.mRvRankCartype = finder.findRequiredViewAsType(obj, R.id.rv_rank_cartype, "field 'mRvRankCartype'", RecyclerView.class);
         target.mRrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mRrlSolowheelRank'", SwipeRefreshLayout.class);
         target.mLvSolowheelRank = finder.findRequiredViewAsType(obj, R.id.lv_solowheel_rank, "field 'mLvSolowheelRank'", ListView.class);
@@ -46,7 +46,7 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
         t.mTitleTx = null;
         t.mAddBtn = null;
         t.mOtherButton = null;
-        t.mLinearLayout1 = null;
+        t.mTitleBar = null;
         t.mRvRankCartype = null;
         t.mRrlSolowheelRank = null;
         t.mLvSolowheelRank = null;
