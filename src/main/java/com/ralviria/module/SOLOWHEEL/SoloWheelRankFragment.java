@@ -69,7 +69,7 @@ public class SoloWheelRankFragment extends Fragment {
     }
 
     /**
-     * Posts one "data" parameter holding {"carType": n}. The result goes to RankRequestCallback.
+     * Posts one "data" parameter holding {"carType": n}. The result goes to RankListCallback.
      */
     static void loadRankList(SoloWheelRankFragment fragment, int carType) {
         // The refresh layout is null until the view is bound, so this call may run without a view.
@@ -81,7 +81,7 @@ public class SoloWheelRankFragment extends Fragment {
         try {
             object.put("carType", carType);
             params.put("data", object.toString());
-            HttpHelper.sendRequest(ApiUrls.rankListUrl, params, new RankRequestCallback(fragment, fragment.getActivity()));
+            HttpHelper.sendRequest(ApiUrls.rankListUrl, params, new RankListCallback(fragment, fragment.getActivity()));
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -146,7 +146,7 @@ public class SoloWheelRankFragment extends Fragment {
             object.put("sn", MyApplicationLike.getInstance().getCarData().getSn());
             object.put("carType", MyApplicationLike.getInstance().getCarData().getCarType());
             params.put("data", object.toString());
-            HttpHelper.sendRequest(ApiUrls.identifyUrl, params, new RankErrorCallback(fragment, fragment.getActivity()));
+            HttpHelper.sendRequest(ApiUrls.identifyUrl, params, new IdentifyCallback(fragment, fragment.getActivity()));
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {

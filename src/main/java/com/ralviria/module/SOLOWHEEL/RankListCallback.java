@@ -7,10 +7,10 @@ import com.ralviria.JavaBean.solowheel.CarRankListBean;
 import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.http.ResponseCallback;
 
-final class RankRequestCallback extends ResponseCallback {
+final class RankListCallback extends ResponseCallback {
     private SoloWheelRankFragment fragment;
 
-    RankRequestCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
+    RankListCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
         super(context);
         this.fragment = soloWheelRankFragment;
     }

@@ -6,10 +6,10 @@ import com.ralviria.JavaBean.NodeMessage;
 import com.ralviria.module.go.util.MessageUtil;
 import com.ralviria.util.http.ResponseCallback;
 
-final class RankErrorCallback extends ResponseCallback {
+final class IdentifyCallback extends ResponseCallback {
     private SoloWheelRankFragment fragment;
 
-    RankErrorCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
+    IdentifyCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
         super(context);
         this.fragment = soloWheelRankFragment;
     }
