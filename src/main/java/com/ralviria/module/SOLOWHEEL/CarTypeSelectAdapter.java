@@ -2,7 +2,6 @@ package com.ralviria.module.SOLOWHEEL;
 
 import android.content.Context;
 
-import com.ralviria.JavaBean.solowheel.CarTypeBean;
 import com.ralviria.module.SOLOWHEEL.adapter.RankCarTypeAdapter;
 
 final class CarTypeSelectAdapter extends RankCarTypeAdapter {
@@ -15,11 +14,11 @@ final class CarTypeSelectAdapter extends RankCarTypeAdapter {
 
     @Override
     public final void onItemSelected(int i) {
-        // i is stored as selectedTypeId and also indexes carTypes. The pull-to-refresh reload
-        // later reads the same index from selectedCarType.
-        this.fragment.selectedTypeId = i;
-        this.fragment.selectedCarType = carTypes;
-        SoloWheelRankFragment.loadRankList(this.fragment, ((CarTypeBean.DataBean) carTypes.getData().get(i)).getCarType());
+        // i is stored as selectedTypeIndex and also indexes carTypes. The pull-to-refresh reload
+        // later reads the same index from the fragment's copy of carTypes.
+        this.fragment.selectedTypeIndex = i;
+        this.fragment.carTypes = carTypes;
+        SoloWheelRankFragment.loadRankList(this.fragment, carTypes.getData().get(i).getCarType());
         // Redraws the fragment's car type list after the selection changes.
         this.fragment.carTypeAdapter.notifyDataSetChanged();
     }

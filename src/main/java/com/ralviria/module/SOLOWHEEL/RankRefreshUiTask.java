@@ -1,7 +1,5 @@
 package com.ralviria.module.SOLOWHEEL;
 
-import com.ralviria.JavaBean.solowheel.CarTypeBean;
-
 final class RankRefreshUiTask implements Runnable {
     private RankRefreshTask task;
 
@@ -11,9 +9,9 @@ final class RankRefreshUiTask implements Runnable {
 
     @Override
     public final void run() {
-        // Reloads the ranking for the car type at selectedTypeId, then stops the spinner without
+        // Reloads the ranking for the car type at selectedTypeIndex, then stops the spinner without
         // waiting for that request to finish.
-        SoloWheelRankFragment.loadRankList(this.task.listener.fragment, ((CarTypeBean.DataBean) this.task.listener.fragment.selectedCarType.getData().get(this.task.listener.fragment.selectedTypeId)).getCarType());
+        SoloWheelRankFragment.loadRankList(this.task.listener.fragment, this.task.listener.fragment.carTypes.getData().get(this.task.listener.fragment.selectedTypeIndex).getCarType());
         this.task.listener.fragment.mRrlSolowheelRank.setRefreshing(false);
     }
 }

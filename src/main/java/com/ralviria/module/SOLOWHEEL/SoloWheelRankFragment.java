@@ -62,8 +62,8 @@ public class SoloWheelRankFragment extends Fragment {
     public RankCarTypeAdapter carTypeAdapter;
     public SolowheelRankAdapter rankAdapter;
     public CarRankListBean rankList;
-    public int selectedTypeId;
-    public CarTypeBean selectedCarType;
+    public int selectedTypeIndex;
+    public CarTypeBean carTypes;
     public SoloWheelRankFragment() {
         // Required empty public constructor
     }
