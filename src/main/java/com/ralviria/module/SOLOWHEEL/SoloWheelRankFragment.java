@@ -45,7 +45,7 @@ public class SoloWheelRankFragment extends Fragment {
     @BindView(R.id.titleTx)
     TextView mTitleTx;
     @BindView(R.id.closeBtn)
-    ImageButton mAddBtn;
+    ImageButton mIdentifyBtn;
     @BindView(R.id.otherButton)
     TextView mOtherButton;
     @BindView(R.id.linearLayout1)
@@ -93,7 +93,7 @@ public class SoloWheelRankFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_solo_wheel_rank, container, false);
         ButterKnife.bind(this, view);
-        ViewHelper.updateView(mAddBtn);
+        ViewHelper.updateView(mIdentifyBtn);
         mRvRankCartype.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         carTypeAdapter = new CarTypeSelectAdapter(this, getActivity());
         mRvRankCartype.setAdapter(carTypeAdapter);

@@ -25,8 +25,8 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
     public SoloWheelRankFragment_ViewBinding(T target, Finder finder, Object obj) {
         this.target = target;
         target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
-        View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mAddBtn' and method 'onClick'");
-        target.mAddBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mAddBtn'", ImageButton.class);
+        View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mIdentifyBtn' and method 'onClick'");
+        target.mIdentifyBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mIdentifyBtn'", ImageButton.class);
         this.closeBtnView = findRequiredView;
         findRequiredView.setOnClickListener(new IdentifyClickListener(target));
         target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
@@ -44,7 +44,7 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
             throw new IllegalStateException("Bindings already cleared.");
         }
         t.mTitleTx = null;
-        t.mAddBtn = null;
+        t.mIdentifyBtn = null;
         t.mOtherButton = null;
         t.mTitleBar = null;
         t.mRvRankCartype = null;
