@@ -34,8 +34,8 @@ final class RankListCallback extends ResponseCallback {
     public final void onFailure() {
         // A failure only stops the spinner. The null check covers views that have already been
         // unbound.
-        if (this.fragment.mRrlSolowheelRank != null) {
-            this.fragment.mRrlSolowheelRank.setRefreshing(false);
+        if (this.fragment.mSrlSolowheelRank != null) {
+            this.fragment.mSrlSolowheelRank.setRefreshing(false);
         }
     }
 }

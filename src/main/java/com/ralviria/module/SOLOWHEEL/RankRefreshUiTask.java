@@ -12,6 +12,6 @@ final class RankRefreshUiTask implements Runnable {
         // Reloads the ranking for the car type at selectedTypeIndex, then stops the spinner without
         // waiting for that request to finish.
         SoloWheelRankFragment.loadRankList(this.task.listener.fragment, this.task.listener.fragment.carTypes.getData().get(this.task.listener.fragment.selectedTypeIndex).getCarType());
-        this.task.listener.fragment.mRrlSolowheelRank.setRefreshing(false);
+        this.task.listener.fragment.mSrlSolowheelRank.setRefreshing(false);
     }
 }

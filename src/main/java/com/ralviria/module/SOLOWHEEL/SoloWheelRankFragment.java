@@ -53,7 +53,7 @@ public class SoloWheelRankFragment extends Fragment {
     @BindView(R.id.rv_rank_cartype)
     RecyclerView mRvRankCartype;
     @BindView(R.id.srl_solowheel_rank)
-    SwipeRefreshLayout mRrlSolowheelRank;
+    SwipeRefreshLayout mSrlSolowheelRank;
     @BindView(R.id.lv_solowheel_rank)
     ListView mLvSolowheelRank;
     @BindView(R.id.rl_rank_title)
@@ -73,8 +73,8 @@ public class SoloWheelRankFragment extends Fragment {
      */
     static void loadRankList(SoloWheelRankFragment fragment, int carType) {
         // The refresh layout is null until the view is bound, so this call may run without a view.
-        if (fragment.mRrlSolowheelRank != null) {
-            fragment.mRrlSolowheelRank.setRefreshing(true);
+        if (fragment.mSrlSolowheelRank != null) {
+            fragment.mSrlSolowheelRank.setRefreshing(true);
         }
         HttpParams params = new HttpParams();
         JSONObject object = new JSONObject();
@@ -99,10 +99,10 @@ public class SoloWheelRankFragment extends Fragment {
         mRvRankCartype.setAdapter(carTypeAdapter);
         rankAdapter = new SolowheelRankAdapter(getActivity());
         mLvSolowheelRank.setAdapter(rankAdapter);
-        mRrlSolowheelRank.setOnRefreshListener(new RankRefreshListener(this));
+        mSrlSolowheelRank.setOnRefreshListener(new RankRefreshListener(this));
         // The spinner starts on, but no request is sent from this method. It stays on until a load
         // is started elsewhere.
-        mRrlSolowheelRank.setRefreshing(true);
+        mSrlSolowheelRank.setRefreshing(true);
 
         return view;
     }

@@ -32,7 +32,7 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
         target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
         target.mTitleBar = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mTitleBar'", RelativeLayout.class);
         target.mRvRankCartype = finder.findRequiredViewAsType(obj, R.id.rv_rank_cartype, "field 'mRvRankCartype'", RecyclerView.class);
-        target.mRrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mRrlSolowheelRank'", SwipeRefreshLayout.class);
+        target.mSrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mSrlSolowheelRank'", SwipeRefreshLayout.class);
         target.mLvSolowheelRank = finder.findRequiredViewAsType(obj, R.id.lv_solowheel_rank, "field 'mLvSolowheelRank'", ListView.class);
         target.mRlRankTitle = finder.findRequiredViewAsType(obj, R.id.rl_rank_title, "field 'mRlRankTitle'", AutoRelativeLayout.class);
     }
@@ -48,7 +48,7 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
         t.mOtherButton = null;
         t.mTitleBar = null;
         t.mRvRankCartype = null;
-        t.mRrlSolowheelRank = null;
+        t.mSrlSolowheelRank = null;
         t.mLvSolowheelRank = null;
         t.mRlRankTitle = null;
         this.closeBtnView.setOnClickListener(null);

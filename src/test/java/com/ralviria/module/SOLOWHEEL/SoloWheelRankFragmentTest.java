@@ -91,13 +91,13 @@ public class SoloWheelRankFragmentTest {
         rider("Dan", 2, 80);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.mRrlSolowheelRank)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.mSrlSolowheelRank)).onRefresh();
 
         awaitRows("1. Dan 80.0 km|2. Cid 50.0 km|");
-        assertFalse(fragment.mRrlSolowheelRank.isRefreshing());
+        assertFalse(fragment.mSrlSolowheelRank.isRefreshing());
 
         // a pull whose fragment is gone by the time its wait ends reloads nothing
-        RankRefreshTask late = new RankRefreshTask((RankRefreshListener) listener.get(fragment.mRrlSolowheelRank));
+        RankRefreshTask late = new RankRefreshTask((RankRefreshListener) listener.get(fragment.mSrlSolowheelRank));
         fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
         late.run();
     }
@@ -105,13 +105,13 @@ public class SoloWheelRankFragmentTest {
     @Test
     public void aFailedRequestStopsTheSpinner() throws Exception {
         awaitRows("1. Bob 300.0 km|2. Ann 120.0 km|");
-        assertTrue(fragment.mRrlSolowheelRank.isRefreshing());
+        assertTrue(fragment.mSrlSolowheelRank.isRefreshing());
         try (ServerSocket closed = new ServerSocket(0)) {
             ApiUrls.rankListUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/rank/list";
         }
         fragment.mRvRankCartype.getChildAt(1).performClick();
 
-        await(() -> !fragment.mRrlSolowheelRank.isRefreshing());
+        await(() -> !fragment.mSrlSolowheelRank.isRefreshing());
         assertEquals("1. Bob 300.0 km|2. Ann 120.0 km|", rows());
     }
 
