@@ -3,6 +3,7 @@ package com.ralviria.module.SOLOWHEEL;
 import android.widget.Toast;
 
 import com.c.a.ag;
+import com.google.android.gms.maps.model.LatLng;
 import com.ralviria.JavaBean.solowheel.SoloWheelRouteItem;
 import com.ralviria.Play.RoutePoint;
 import com.ralviria.util.http.JsonResponseCallback;
@@ -23,7 +24,7 @@ final class RouteLoadCallback extends JsonResponseCallback {
 
     @Override
     public final void onError(ag request, Exception exception) {
-        Toast.makeText(this.activity, this.activity.getString(R.string.src_requestfail), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.src_requestfail), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -32,8 +33,8 @@ final class RouteLoadCallback extends JsonResponseCallback {
         // after every item is added.
         this.activity.parseRoutes(jSONObject);
         for (int i = 0; i < this.activity.routes.size(); i++) {
-            RoutePoint routePoint = (RoutePoint) this.activity.routes.get(i);
-            this.activity.clusterManager.addItem(new SoloWheelRouteItem(new com.google.android.gms.maps.model.LatLng(routePoint.getLatitude().doubleValue(), routePoint.getLongitude().doubleValue()), routePoint.getName()));
+            RoutePoint routePoint = this.activity.routes.get(i);
+            this.activity.clusterManager.addItem(new SoloWheelRouteItem(new LatLng(routePoint.getLatitude(), routePoint.getLongitude()), routePoint.getName()));
         }
         this.activity.clusterManager.cluster();
     }
