@@ -23,9 +23,6 @@ final class LocationReceiver implements BDLocationListener {
                 || bdLocation.getLocType() == BDLocation.TypeGpsLocation
                 || bdLocation.getLocType() == BDLocation.TypeCacheLocation
                 || bdLocation.getLocType() == BDLocation.TypeOffLineLocationNetworkFail)) {
-            bdLocation.getLatitude();
-            bdLocation.getLongitude();
-
             helper.listener.onLocationResult(bdLocation);
         } else {
         	helper.listener.onLocationResult(null);
