@@ -14,6 +14,6 @@ final class RecordChronometerListener implements Chronometer.OnChronometerTickLi
     public final void onChronometerTick(Chronometer chronometer) {
         // Shows the time elapsed since the chronometer base, formatted with the fragment's
         // timeFormat. For example, a base 10 000 ms in the past formats 10 000.
-        chronometer.setText(this.fragment.timeFormat.format(Long.valueOf(SystemClock.elapsedRealtime() - chronometer.getBase())));
+        chronometer.setText(this.fragment.timeFormat.format(SystemClock.elapsedRealtime() - chronometer.getBase()));
     }
 }

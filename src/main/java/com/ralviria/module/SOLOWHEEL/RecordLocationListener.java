@@ -20,7 +20,6 @@ final class RecordLocationListener implements GoogleMap.OnMyLocationChangeListen
 
     @Override
     public final void onMyLocationChange(Location location) {
-        new StringBuilder("location:").append(location.getLatitude()).append(":").append(location.getLongitude());
         // The first fix zooms to 15. Later fixes pan the camera and keep the current zoom.
         if (this.attachListener.fragment.currentLatLng == null) {
             this.attachListener.fragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
