@@ -25,6 +25,6 @@ final class CarPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int statePosition) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

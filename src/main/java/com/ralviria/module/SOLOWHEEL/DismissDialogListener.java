@@ -7,7 +7,7 @@ final class DismissDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int wichButton) {
+    public final void onClick(DialogInterface dialogInterface, int whichButton) {
         // Closes the dialog whichever button was pressed.
         dialogInterface.dismiss();
     }

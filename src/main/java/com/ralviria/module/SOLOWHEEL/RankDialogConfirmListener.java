@@ -10,7 +10,7 @@ final class RankDialogConfirmListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int wichButton) {
+    public final void onClick(DialogInterface dialogInterface, int whichButton) {
         // Calls the fragment's static submitIdentification for any button this listener is
         // attached to. The button index is ignored.
         SoloWheelRankFragment.submitIdentification(this.fragment);
