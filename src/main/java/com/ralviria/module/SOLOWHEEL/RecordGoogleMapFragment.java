@@ -199,8 +199,8 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
         // Metres over milliseconds times 3600 gives km/h. For example, 1000 m in 240,000 ms gives
         // 15. The stored value is in km/h; the shown value is scaled by unitFactor.
         String realSpeed = df.format((3600d * length) / elapsed);
-        String realSpeedMile = df.format(((3600d * length) / elapsed) * SoloWheelConstants.unitFactor);
-        speed.setText(realSpeedMile);
+        String shownSpeed = df.format(((3600d * length) / elapsed) * SoloWheelConstants.unitFactor);
+        speed.setText(shownSpeed);
         routeInfo.setAverageSpeed(realSpeed);
         routeInfo.setRouteLength(length);
         //位置肯能没改变
