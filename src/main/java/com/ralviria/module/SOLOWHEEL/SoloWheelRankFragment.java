@@ -45,15 +45,15 @@ public class SoloWheelRankFragment extends Fragment {
     @BindView(R.id.titleTx)
     TextView mTitleTx;
     @BindView(R.id.closeBtn)
-    ImageButton mAddBtn;
+    ImageButton mIdentifyBtn;
     @BindView(R.id.otherButton)
     TextView mOtherButton;
     @BindView(R.id.linearLayout1)
-    RelativeLayout mLinearLayout1;
+    RelativeLayout mTitleBar;
     @BindView(R.id.rv_rank_cartype)
     RecyclerView mRvRankCartype;
     @BindView(R.id.srl_solowheel_rank)
-    SwipeRefreshLayout mRrlSolowheelRank;
+    SwipeRefreshLayout mSrlSolowheelRank;
     @BindView(R.id.lv_solowheel_rank)
     ListView mLvSolowheelRank;
     @BindView(R.id.rl_rank_title)
@@ -62,26 +62,26 @@ public class SoloWheelRankFragment extends Fragment {
     public RankCarTypeAdapter carTypeAdapter;
     public SolowheelRankAdapter rankAdapter;
     public CarRankListBean rankList;
-    public int selectedTypeId;
-    public CarTypeBean selectedCarType;
+    public int selectedTypeIndex;
+    public CarTypeBean carTypes;
     public SoloWheelRankFragment() {
         // Required empty public constructor
     }
 
     /**
-     * Posts one "data" parameter holding {"carType": n}. The result goes to RankRequestCallback.
+     * Posts one "data" parameter holding {"carType": n}. The result goes to RankListCallback.
      */
     static void loadRankList(SoloWheelRankFragment fragment, int carType) {
         // The refresh layout is null until the view is bound, so this call may run without a view.
-        if (fragment.mRrlSolowheelRank != null) {
-            fragment.mRrlSolowheelRank.setRefreshing(true);
+        if (fragment.mSrlSolowheelRank != null) {
+            fragment.mSrlSolowheelRank.setRefreshing(true);
         }
         HttpParams params = new HttpParams();
         JSONObject object = new JSONObject();
         try {
             object.put("carType", carType);
             params.put("data", object.toString());
-            HttpHelper.sendRequest(ApiUrls.rankListUrl, params, new RankRequestCallback(fragment, fragment.getActivity()));
+            HttpHelper.sendRequest(ApiUrls.rankListUrl, params, new RankListCallback(fragment, fragment.getActivity()));
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -93,16 +93,16 @@ public class SoloWheelRankFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_solo_wheel_rank, container, false);
         ButterKnife.bind(this, view);
-        ViewHelper.updateView(mAddBtn);
+        ViewHelper.updateView(mIdentifyBtn);
         mRvRankCartype.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         carTypeAdapter = new CarTypeSelectAdapter(this, getActivity());
         mRvRankCartype.setAdapter(carTypeAdapter);
         rankAdapter = new SolowheelRankAdapter(getActivity());
         mLvSolowheelRank.setAdapter(rankAdapter);
-        mRrlSolowheelRank.setOnRefreshListener(new RankRefreshListener(this));
+        mSrlSolowheelRank.setOnRefreshListener(new RankRefreshListener(this));
         // The spinner starts on, but no request is sent from this method. It stays on until a load
         // is started elsewhere.
-        mRrlSolowheelRank.setRefreshing(true);
+        mSrlSolowheelRank.setRefreshing(true);
 
         return view;
     }
@@ -146,7 +146,7 @@ public class SoloWheelRankFragment extends Fragment {
             object.put("sn", MyApplicationLike.getInstance().getCarData().getSn());
             object.put("carType", MyApplicationLike.getInstance().getCarData().getCarType());
             params.put("data", object.toString());
-            HttpHelper.sendRequest(ApiUrls.identifyUrl, params, new RankErrorCallback(fragment, fragment.getActivity()));
+            HttpHelper.sendRequest(ApiUrls.identifyUrl, params, new IdentifyCallback(fragment, fragment.getActivity()));
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {

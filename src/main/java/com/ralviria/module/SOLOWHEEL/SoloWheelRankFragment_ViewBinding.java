@@ -25,14 +25,14 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
     public SoloWheelRankFragment_ViewBinding(T target, Finder finder, Object obj) {
         this.target = target;
         target.mTitleTx = finder.findRequiredViewAsType(obj, R.id.titleTx, "field 'mTitleTx'", TextView.class);
-        View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mAddBtn' and method 'onClick'");
-        target.mAddBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mAddBtn'", ImageButton.class);
+        View findRequiredView = finder.findRequiredView(obj, R.id.closeBtn, "field 'mIdentifyBtn' and method 'onClick'");
+        target.mIdentifyBtn = finder.castView(findRequiredView, R.id.closeBtn, "field 'mIdentifyBtn'", ImageButton.class);
         this.closeBtnView = findRequiredView;
         findRequiredView.setOnClickListener(new IdentifyClickListener(target));
         target.mOtherButton = finder.findRequiredViewAsType(obj, R.id.otherButton, "field 'mOtherButton'", TextView.class);
-        target.mLinearLayout1 = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mLinearLayout1'", RelativeLayout.class);
+        target.mTitleBar = finder.findRequiredViewAsType(obj, R.id.linearLayout1, "field 'mTitleBar'", RelativeLayout.class);
         target.mRvRankCartype = finder.findRequiredViewAsType(obj, R.id.rv_rank_cartype, "field 'mRvRankCartype'", RecyclerView.class);
-        target.mRrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mRrlSolowheelRank'", SwipeRefreshLayout.class);
+        target.mSrlSolowheelRank = finder.findRequiredViewAsType(obj, R.id.srl_solowheel_rank, "field 'mSrlSolowheelRank'", SwipeRefreshLayout.class);
         target.mLvSolowheelRank = finder.findRequiredViewAsType(obj, R.id.lv_solowheel_rank, "field 'mLvSolowheelRank'", ListView.class);
         target.mRlRankTitle = finder.findRequiredViewAsType(obj, R.id.rl_rank_title, "field 'mRlRankTitle'", AutoRelativeLayout.class);
     }
@@ -44,11 +44,11 @@ public final class SoloWheelRankFragment_ViewBinding<T extends SoloWheelRankFrag
             throw new IllegalStateException("Bindings already cleared.");
         }
         t.mTitleTx = null;
-        t.mAddBtn = null;
+        t.mIdentifyBtn = null;
         t.mOtherButton = null;
-        t.mLinearLayout1 = null;
+        t.mTitleBar = null;
         t.mRvRankCartype = null;
-        t.mRrlSolowheelRank = null;
+        t.mSrlSolowheelRank = null;
         t.mLvSolowheelRank = null;
         t.mRlRankTitle = null;
         this.closeBtnView.setOnClickListener(null);

@@ -7,10 +7,10 @@ import com.ralviria.JavaBean.solowheel.CarRankListBean;
 import com.ralviria.util.MyApplicationLike;
 import com.ralviria.util.http.ResponseCallback;
 
-final class RankRequestCallback extends ResponseCallback {
+final class RankListCallback extends ResponseCallback {
     private SoloWheelRankFragment fragment;
 
-    RankRequestCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
+    RankListCallback(SoloWheelRankFragment soloWheelRankFragment, Context context) {
         super(context);
         this.fragment = soloWheelRankFragment;
     }
@@ -34,8 +34,8 @@ final class RankRequestCallback extends ResponseCallback {
     public final void onFailure() {
         // A failure only stops the spinner. The null check covers views that have already been
         // unbound.
-        if (this.fragment.mRrlSolowheelRank != null) {
-            this.fragment.mRrlSolowheelRank.setRefreshing(false);
+        if (this.fragment.mSrlSolowheelRank != null) {
+            this.fragment.mSrlSolowheelRank.setRefreshing(false);
         }
     }
 }
