@@ -30,4 +30,10 @@ public class AppcompatIdsTest {
         }
         assertEquals(79, ids);
     }
+
+    @Test
+    public void theDefaultAvatarUriNamesNewAvatar() {
+        // CommentAdapter shows "drawable://2130838491" when a post has no avatar
+        assertEquals("new_avatar", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2130838491));
+    }
 }
