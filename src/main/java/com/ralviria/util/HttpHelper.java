@@ -1,6 +1,6 @@
 package com.ralviria.util;
 
-import com.ralviria.util.http.HttpParams;
+import com.loopj.android.http.RequestParams;
 import com.ralviria.util.http.ResponseCallback;
 
 /**
@@ -8,7 +8,7 @@ import com.ralviria.util.http.ResponseCallback;
  */
 public class HttpHelper {
 
-    public static void sendRequest(String url, HttpParams params, ResponseCallback callback) {
+    public static void sendRequest(String url, RequestParams params, ResponseCallback callback) {
         HttpClient.post(callback.context, url, params, callback);
     }
 }

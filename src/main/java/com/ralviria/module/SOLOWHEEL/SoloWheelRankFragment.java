@@ -29,7 +29,7 @@ import com.ralviria.module.go.helper.ViewHelper;
 import com.ralviria.util.ApiUrls;
 import com.ralviria.util.HttpHelper;
 import com.ralviria.util.MyApplicationLike;
-import com.ralviria.util.http.HttpParams;
+import com.loopj.android.http.RequestParams;
 import com.rider_kool_l8.ble.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -76,7 +76,7 @@ public class SoloWheelRankFragment extends Fragment {
         if (fragment.mSrlSolowheelRank != null) {
             fragment.mSrlSolowheelRank.setRefreshing(true);
         }
-        HttpParams params = new HttpParams();
+        RequestParams params = new RequestParams();
         JSONObject object = new JSONObject();
         try {
             object.put("carType", carType);
@@ -140,7 +140,7 @@ public class SoloWheelRankFragment extends Fragment {
      * "data" JSON parameter.
      */
     static void submitIdentification(SoloWheelRankFragment fragment) {
-        HttpParams params = new HttpParams();
+        RequestParams params = new RequestParams();
         JSONObject object = new JSONObject();
         try {
             object.put("sn", MyApplicationLike.getInstance().getCarData().getSn());

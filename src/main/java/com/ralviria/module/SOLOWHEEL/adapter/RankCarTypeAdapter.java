@@ -11,7 +11,7 @@ import com.ralviria.JavaBean.solowheel.CarTypeBean;
 import com.ralviria.util.ApiUrls;
 import com.ralviria.util.HttpHelper;
 import com.ralviria.util.MyApplicationLike;
-import com.ralviria.util.http.HttpParams;
+import com.loopj.android.http.RequestParams;
 import com.ralviria.util.http.ResponseCallback;
 import com.rider_kool_l8.ble.R;
 
@@ -26,7 +26,7 @@ public abstract class RankCarTypeAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public RankCarTypeAdapter(Context context) {
         this.context = context;
-        HttpHelper.sendRequest(ApiUrls.carTypeUrl, new HttpParams(), new ResponseCallback(context) {
+        HttpHelper.sendRequest(ApiUrls.carTypeUrl, new RequestParams(), new ResponseCallback(context) {
             @Override
             public void onSuccess(String str, NodeMessage nodeMessage) {
                 carTypes = MyApplicationLike.getInstance().mGson.fromJson(str, CarTypeBean.class);
