@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Handler;
 import android.support.multidex.MultiDex;
-import android.util.Log;
 
 import com.a.a.b.d_2;
 import com.a.a.b.e_2;
@@ -141,7 +140,6 @@ public class MyApplicationLike extends DefaultApplicationLike {
     }
 
     public void setCarData(CarData mCarData) {
-        Log.getStackTraceString(new Throwable());
         this.mCarData = mCarData;
     }
 
