@@ -120,7 +120,6 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
      * The handler is tied to this fragment. toggleRecording posts its stop messages through it.
      */
     public RecordGoogleMapFragment() {
-        new RecordMapCallback();
         handler = new RecordHandler(this);
     }
 
