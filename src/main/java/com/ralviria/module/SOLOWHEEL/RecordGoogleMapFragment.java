@@ -25,9 +25,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.baidu.mapapi.map.MapStatusUpdateFactory;
-import com.baidu.mapapi.map.MyLocationConfiguration;
-import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mobstat.StatService;
 import com.ralviria.MyCars.util.LocationSettingsChecker;
 import com.ralviria.Recordroute.RecordListActivity;
@@ -156,7 +153,6 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
         start.setOnClickListener(new RecordClickListener(this));
         addRoutes.setOnClickListener(new OpenRecordListClickListener(this));
 
-        GeoCoder.newInstance();
         return view;
     }
 
@@ -299,18 +295,12 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
 
-        com.baidu.mapapi.model.LatLng baiduLatLng = new com.baidu.mapapi.model.LatLng(latitude, longitude);
-
         // firstFix is reset by toggleRecording, so only the first fix after starting or stopping
         // moves the camera, at zoom 16.
         if (this.firstFix) {
             this.firstFix= false;
             CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(16).build();
             this.map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-
-            MapStatusUpdateFactory.newLatLng(baiduLatLng);
-        } else {
-            CameraPosition position = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(17).build();
         }
     }
     @Override
@@ -346,13 +336,7 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
                 mUiSettings.setZoomGesturesEnabled(true);//缩放手势
                 mUiSettings.setAllGesturesEnabled(true);//所有手势
 
-                try {
-                    MapStatusUpdateFactory.zoomTo(15f);
-                } catch (NumberFormatException e) {
-                }
-
                 //检查GPS是否已开（是否在设置中允许改变位置）
-                LocationSettingsChecker checker = new LocationSettingsChecker();
                 // Setup continues even when location services are off; the user only gets a toast.
                 if (!LocationSettingsChecker.isLocationEnabled(getActivity())) {
                     Toast.makeText(getActivity(), getString(R.string.pleaseopenlocation), Toast.LENGTH_LONG).show();
@@ -363,8 +347,6 @@ public class RecordGoogleMapFragment extends Fragment implements View.OnClickLis
                         ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     map.setMyLocationEnabled(true);
                     map.setOnMyLocationChangeListener(new MapLocationAttachListener(this));
-                    MyLocationConfiguration.LocationMode mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
-
                 }
             }
         }

@@ -39,7 +39,6 @@ final class RecordHandler extends Handler {
                     this.fragment.map.addMarker(new MarkerOptions().position(points.get(0)).icon(BitmapDescriptorFactory.fromResource(R.drawable.map_start_point)));
                 }
                 if (points.size() >= 2) {
-                    com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.map_start_point);
                     double totalDistance = 0;
                     // Sums the segment lengths in metres, fractions included.
                     for (int i = 0; i < points.size() - 1; i++) {
